@@ -9,6 +9,6 @@ public class MazeModConfigGUI extends GuiConfig {
     public MazeModConfigGUI(GuiScreen parent) {
         // Lists only the "general" category; both false flags mark changes as needing neither a
         // world nor a game restart.
-        super(parent,new ConfigElement(MazeMod.config.getCategory("general")).getChildElements(),"Maze Mod",false,false,GuiConfig.getAbridgedConfigPath(MazeMod.config.toString()));
+        super(parent,new ConfigElement(MazeConfig.config.getCategory("general")).getChildElements(),MazeMod.MODID,false,false,GuiConfig.getAbridgedConfigPath(MazeConfig.config.toString()));
     }
 }

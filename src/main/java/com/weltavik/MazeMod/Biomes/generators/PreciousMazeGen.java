@@ -42,7 +42,7 @@ public class PreciousMazeGen extends MazeGenoratorBase {
 		int x,y;
 		// One StorageBlocks entry is drawn per wall, so every layer of the centre column at x=3
 		// uses the same block.
-		RBlock=WeightedRandom.func_180166_a(StorageBlocks, MazeMod.random.nextInt(WeightedRandom.func_76272_a(StorageBlocks)));
+		RBlock=(RandomBlock) WeightedRandom.func_180166_a(StorageBlocks, MazeMod.random.nextInt(WeightedRandom.func_76272_a(StorageBlocks)));
 		for(y=0;y<5;y++)
 		{
 			for(x=0;x<7;x++)

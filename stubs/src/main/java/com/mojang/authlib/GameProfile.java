@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.10.2 with Forge): a plain replacement that lets the mod run.
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+    private final UUID id;
+    private final String name;
+
+    public GameProfile(UUID id, String name) { this.id = id; this.name = name; }
+
+    public UUID getId() { return id; }
+    public String getName() { return name; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.10.2 with Forge): a plain replacement that lets the mod run.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public class EntityVillager extends EntityCreature {
+    public EntityVillager(World world) {
+        super(world);
+        func_70105_a(0.6F, 1.95F);
+    }
+}

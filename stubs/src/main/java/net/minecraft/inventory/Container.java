@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.10.2 with Forge): a plain replacement that lets the mod run.
+package net.minecraft.inventory;
+
+public abstract class Container {
+    public void func_75130_a(IInventory inventory) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.10.2 with Forge): a plain replacement that lets the mod run.
+package net.minecraft.network.datasync;
+
+public interface DataSerializer<T> {
+    DataParameter<T> func_187161_a(int id);
+}

@@ -1,0 +1,28 @@
+// Stand-in for the host (Minecraft 1.10.2 with Forge): a plain replacement that lets the mod run.
+package net.minecraftforge.fml.client.config;
+
+import java.io.File;
+import java.util.List;
+
+import net.minecraft.client.gui.GuiScreen;
+
+/** The config screen: the elements it lists, for the mod of that id. */
+public class GuiConfig extends GuiScreen {
+    public final GuiScreen parentScreen;
+    public final List<IConfigElement> configElements;
+    public final String modID;
+    public final String title;
+
+    public GuiConfig(GuiScreen parent, List<IConfigElement> elements, String modID, boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
+        parentScreen = parent;
+        configElements = elements;
+        this.modID = modID;
+        this.title = title;
+    }
+
+    /** The path from the game folder on. */
+    public static String getAbridgedConfigPath(String path) {
+        String base = new File(".").getAbsoluteFile().getParent();
+        return path.startsWith(base) ? path.substring(base.length() + 1) : path;
+    }
+}
