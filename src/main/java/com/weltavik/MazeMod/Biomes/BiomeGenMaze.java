@@ -14,7 +14,10 @@ import net.minecraft.world.biome.Biome;
  */
 public class BiomeGenMaze extends Biome {
 
-    public static int waterColor = 0;
+    /**
+     * Starts as the host's default; MazeBiomes.tweakBiomes sets it for some mazes.
+     */
+    public int waterColor = super.func_185361_o();
 
     public MazeGenoratorBase Genorator;
 
@@ -69,6 +72,11 @@ public class BiomeGenMaze extends Biome {
         for (Object i : monsters) {
             field_76755_L.add((SpawnListEntry) i);
         }
+    }
+
+    @Override
+    public int func_185361_o() {
+        return waterColor;
     }
 
     @Override

@@ -182,10 +182,10 @@ public class GenMaze extends WorldGenerator implements IWorldGenerator{
 
 	public static MazeBitInfo getBit(World world, int chunkX, int chunkZ, int layer){
 		// The whole cache is dropped past 10000 entries. Entries are rebuilt on demand from the
-		// same seed-derived inputs.
+		// same seed-derived inputs, and made anew for a world other than the one they were made for.
 		if(Bits.size()>10000)Bits.clear();
 		MazeBitInfo b=Bits.get("x:"+chunkX+"|y:"+layer+"|z:"+chunkZ);
-		if(b==null) {
+		if(b==null || b.world!=world) {
 
 			b=new MazeBitInfo(world, chunkX, chunkZ, layer);
 			Bits.put("x:"+chunkX+"|y:"+layer+"|z:"+chunkZ,b);

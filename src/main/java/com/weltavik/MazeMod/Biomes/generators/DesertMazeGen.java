@@ -23,7 +23,7 @@ public class DesertMazeGen extends MazeGenoratorBase {
         Block StairsBlock = Blocks.field_150372_bz;
         Block SandstoneBlock = Blocks.field_150322_A;
         // Java % keeps the sign, so 0, 4 and -4 all pick the alternate block set.
-        if(getSubBiome(world, pos) % 4 == 0)
+        if(getSubBiome(world, new BlockPos(0, 0, 0)) % 4 == 0)
         {
             SandState = Blocks.field_150354_m.func_176203_a(1);
             SlabBlock = Blocks.field_180389_cP.func_176223_P();

@@ -147,7 +147,7 @@ public class ForestMazeGen extends MazeGenoratorBase {
         setBlock(world,pos, Blocks.field_150349_c.func_176203_a(0));
         // One call in 30 also runs func_176474_b on the block just placed.
         if(MazeMod.random.nextInt(30)==0){
-            Blocks.field_150349_c.func_176474_b(world,MazeMod.random,pos,null);
+            Blocks.field_150349_c.func_176474_b(world,MazeMod.random,GetWorldSpot(pos),null);
         }
     }
 

@@ -281,7 +281,7 @@ public abstract class MazeGenoratorBase {
 	}
 
 	private void setFence(World world, BlockPos pos){
-		if ( getBlockState(world,GetWorldSpot(pos)).func_177230_c() == Blocks.field_150350_a) {
+		if ( getBlockState(world,pos).func_177230_c() == Blocks.field_150350_a) {
 			// The two fence kinds alternate in a checkerboard by local x+z. Only air is filled.
 			if (((pos.func_177958_n()+pos.func_177952_p())%2)==0){
 				setBlock(world,pos,Blocks.field_180407_aO.func_176203_a(0));
@@ -307,14 +307,14 @@ public abstract class MazeGenoratorBase {
 	 */
 	private boolean canplaceGlass(World world, BlockPos blockPos) {
 
-		if ( getBlockState(world,GetWorldSpot(blockPos)).func_177230_c() == Blocks.field_150350_a) return true;
-		if ( getBlockState(world,GetWorldSpot(blockPos)).func_177230_c() == Blocks.field_180405_aT) return true;//Fence
-		if ( getBlockState(world,GetWorldSpot(blockPos)).func_177230_c() == Blocks.field_180407_aO) return true;//Fence
-		if ( getBlockState(world,GetWorldSpot(blockPos)).func_177230_c() == Blocks.field_180404_aQ) return true;//Fence
-		if ( getBlockState(world,GetWorldSpot(blockPos)).func_177230_c() == Blocks.field_180406_aS) return true;//Fence
-		if ( getBlockState(world,GetWorldSpot(blockPos)).func_177230_c() == Blocks.field_180408_aP) return true;//Fence
-		if ( getBlockState(world,GetWorldSpot(blockPos)).func_177230_c() == Blocks.field_180403_aR) return true;//Fence
-		if ( getBlockState(world,GetWorldSpot(blockPos)).func_177230_c() == Blocks.field_150386_bk) return true;//Fence
+		if ( getBlockState(world,blockPos).func_177230_c() == Blocks.field_150350_a) return true;
+		if ( getBlockState(world,blockPos).func_177230_c() == Blocks.field_180405_aT) return true;//Fence
+		if ( getBlockState(world,blockPos).func_177230_c() == Blocks.field_180407_aO) return true;//Fence
+		if ( getBlockState(world,blockPos).func_177230_c() == Blocks.field_180404_aQ) return true;//Fence
+		if ( getBlockState(world,blockPos).func_177230_c() == Blocks.field_180406_aS) return true;//Fence
+		if ( getBlockState(world,blockPos).func_177230_c() == Blocks.field_180408_aP) return true;//Fence
+		if ( getBlockState(world,blockPos).func_177230_c() == Blocks.field_180403_aR) return true;//Fence
+		if ( getBlockState(world,blockPos).func_177230_c() == Blocks.field_150386_bk) return true;//Fence
 
 		return false;
 
@@ -377,7 +377,7 @@ public abstract class MazeGenoratorBase {
             for(int y = j;y <=j2;y++){
                 for(int z = k;z<=k2;z++){
                     BlockPos pos = new BlockPos(x,y,z);
-                   IBlockState state = world.func_180495_p(pos);
+                   IBlockState state = getBlockState(world,pos);
                     if(state.func_177230_c()==BlockID && (meta==-1|| BlockID.func_176203_a(meta)==state)){
                         if(Pattern=="chekers"){
                             if((x+y+z)%2 ==0){

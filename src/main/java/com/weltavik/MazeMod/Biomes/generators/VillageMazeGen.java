@@ -23,7 +23,7 @@ public class VillageMazeGen extends MazeGenoratorBase{
         // field_150350_a. PathBlock never returns field_185774_da for sub-biome 40..45 or 28..33,
         // so path laid in those bands never passes the first test.
         if (world.func_180495_p(pos).func_177230_c() == Blocks.field_185774_da && world.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150350_a){
-            PlaceChest(world, pos.func_177984_a(), LootTableList.field_186420_b, 40, MazeGenoratorBase.BlockFacing.negitiveX);
+            PlaceChest(world, new BlockPos(0, 1, 0), LootTableList.field_186420_b, 40, MazeGenoratorBase.BlockFacing.negitiveX);
         }
     }
 
