@@ -110,17 +110,16 @@ public class EntityEye extends EntityCreature implements IMob
 
     public boolean isAsleep()
     {
-        // Sleep and fight state share the single FightState value, so the two setters are coupled.
-        // setAsleep(true) writes 0, which also reads as fight not started. setAsleep(false) writes
-        // 1, which also reads as fight started.
-        return (this.field_70180_af.func_187225_a(this.FightState).intValue()) >= 0;
+        // Sleep and fight state share the single FightState value: 0 asleep before the fight, 1
+        // fight started but still asleep, 2 awake (which also reads as fight started).
+        return (this.field_70180_af.func_187225_a(this.FightState).intValue()) < 2;
     }
 
     public void setAsleep(boolean sleeping)
     {
         if(this.isAsleep() != sleeping)
         {
-            this.field_70180_af.func_187227_b(this.FightState, sleeping ? 0 : 1);
+            this.field_70180_af.func_187227_b(this.FightState, sleeping ? 0 : 2);
         }
     }
 
@@ -336,8 +335,8 @@ public class EntityEye extends EntityCreature implements IMob
     }
 
     /**
-     * Target holds an entity id, with 0 meaning no target. FightState holds 0 or 1 as written by
-     * the setters above.
+     * Target holds an entity id, with 0 meaning no target. FightState holds 0, 1 or 2 as written
+     * by the setters above.
      */
     public static final DataParameter<Integer> Target = EntityDataManager.func_187226_a(EntityEye.class, DataSerializers.field_187192_b);
     public static final DataParameter<Integer> FightState = EntityDataManager.func_187226_a(EntityEye.class, DataSerializers.field_187192_b);
@@ -397,10 +396,12 @@ public class EntityEye extends EntityCreature implements IMob
                 {
                     // Spawns 5 to 14 mini eyes, all placed at this entity's position.
                     int rnd = MazeMod.random.nextInt(10) + 5;
+                    this.children = new EntityMiniEye[rnd];
 
                     for (int i = 0; i < rnd; i++)
                     {
                         EntityMiniEye temp = new EntityMiniEye(this.field_70170_p);
+                        this.children[i] = temp;
                         temp.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
                         this.field_70170_p.func_72838_d(temp);
                     }
