@@ -1,7 +1,9 @@
 package com.weltavik.MazeMod.Items;
 
 import com.weltavik.MazeMod.MazeConfig;
+import com.weltavik.MazeMod.MazeMod;
 import com.weltavik.MazeMod.MazeTeleporter;
+import com.weltavik.MazeMod.RandomDimID;
 
 import java.util.Random;
 
@@ -14,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.WeightedRandom;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -81,6 +84,7 @@ public class ItemMazeTransporter extends Item {
 
                     if(canLand) {
                         System.out.println("can land");
+                        playerIn.getCapability(MazeMod.ExtProp, null).dimID = playerIn.field_71093_bK;
                         new MazeTeleporter(worldSVR).teleport(playerIn, MazeConfig.DimID, x, y, z);
                     }else{
                         System.out.println("cant land");
@@ -124,10 +128,12 @@ public class ItemMazeTransporter extends Item {
     }
 
     /**
-     * Destination dimension on leaving the maze. Always 0 here.
+     * Destination dimension on leaving the maze, drawn by weight from MazeConfig.ListDimIDs. The
+     * maze's own id stands for the dimension the player entered from.
      */
     protected int getDimID(Random random,EntityPlayer player){
-        return 0;
+        int DimID=((RandomDimID) WeightedRandom.func_76271_a(random, MazeConfig.ListDimIDs)).DimID;
+        return DimID==MazeConfig.DimID ? player.getCapability(MazeMod.ExtProp, null).dimID : DimID;
     }
 
 
