@@ -29,10 +29,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 
-/**
- * Jobs 5-8 and 16: Transporter, Locationeer, spawn eggs, Package and the player capability. Each test
- * lands in a maze region of its own: the mod keeps maze cells by position across worlds (GenMaze.Bits).
- */
+/** Jobs 5-8 and 16: Transporter, Locationeer, spawn eggs, Package and the player capability. */
 public class MazeItemsTest {
     static final int NETHER = -1, MAZE = 2;
 
