@@ -60,15 +60,12 @@ public class Block {
     // states
     public IBlockState func_176203_a(int meta) { return field_176227_L.state(meta); }
     public IBlockState func_176223_P() { return func_176203_a(0); }
-    public int func_176201_c(IBlockState state) { return ((BlockStateContainer.StateImplementation) state).getMeta(); }
-    public BlockStateContainer func_176194_O() { return field_176227_L; }
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
 
     // properties
     public Block func_149663_c(String name) { field_149770_b = name; return this; }
     public String func_149739_a() { return "tile." + field_149770_b; }
     public Block func_149647_a(CreativeTabs tab) { field_149772_a = tab; return this; }
-    public CreativeTabs func_149708_J() { return field_149772_a; }
     public Block func_149715_a(float level) { field_149784_t = (int) (15.0F * level); return this; }
     public int func_149750_m(IBlockState state) { return field_149784_t; }
     public Block func_149711_c(float hardness) {

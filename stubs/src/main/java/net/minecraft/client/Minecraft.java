@@ -22,7 +22,6 @@ public class Minecraft {
     public static Minecraft func_71410_x() { return INSTANCE; }
 
     public IResourceManager func_110442_L() { return field_110451_am; }
-    public TextureManager func_110434_K() { return field_71446_o; }
     public RenderItem func_175599_af() { return field_175621_X; }
     public RenderManager func_175598_ae() { return field_175616_W; }
     public ItemColors getItemColors() { return itemColors; }

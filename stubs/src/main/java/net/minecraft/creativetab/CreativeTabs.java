@@ -5,9 +5,5 @@ public class CreativeTabs {
     public static final CreativeTabs field_78031_c = new CreativeTabs("decorations");
     public static final CreativeTabs field_78040_i = new CreativeTabs("tools");
 
-    private final String label;
-
-    public CreativeTabs(String label) { this.label = label; }
-
-    public String func_78013_b() { return label; }
+    public CreativeTabs(String label) {}
 }

@@ -36,7 +36,6 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean field_70128_L;
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     public float field_70143_R;
-    public boolean field_70122_E;
     public boolean field_70160_al;
     public int field_71093_bK;
     public int field_70173_aa;
@@ -64,7 +63,6 @@ public abstract class Entity implements ICapabilityProvider {
     protected abstract void func_70014_b(NBTTagCompound nbt);
 
     public int func_145782_y() { return field_145783_c; }
-    public EntityDataManager func_184212_Q() { return field_70180_af; }
     public Random func_70681_au() { return field_70146_Z; }
     public void func_70029_a(World world) { field_70170_p = world; }
 

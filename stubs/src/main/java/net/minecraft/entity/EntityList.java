@@ -9,11 +9,9 @@ import net.minecraft.world.World;
 /** Entity classes by name and id, and entities made from them. */
 public class EntityList {
     public static final Map<String, Class<? extends Entity>> field_75625_b = new HashMap<String, Class<? extends Entity>>();
-    public static final Map<Class<? extends Entity>, String> field_75626_c = new HashMap<Class<? extends Entity>, String>();
 
     public static void addMapping(Class<? extends Entity> clazz, String name) {
         field_75625_b.put(name, clazz);
-        field_75626_c.put(clazz, name);
     }
 
     public static Entity func_75620_a(String name, World world) {
@@ -25,6 +23,4 @@ public class EntityList {
             throw new RuntimeException("Could not create entity " + name, e);
         }
     }
-
-    public static String func_75621_b(Entity entity) { return field_75626_c.get(entity.getClass()); }
 }

@@ -37,13 +37,11 @@ public class Item {
     public String func_77658_a() { return "item." + field_77774_bZ; }
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
     public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
-    public CreativeTabs func_77640_w() { return field_77701_a; }
     public Item func_77625_d(int size) { field_77777_bU = size; return this; }
     public int func_77639_j() { return field_77777_bU; }
     public Item func_77656_e(int damage) { field_77699_b = damage; return this; }
     public int func_77612_l() { return field_77699_b; }
     public Item func_77627_a(boolean subtypes) { field_77787_bX = subtypes; return this; }
-    public boolean func_77614_k() { return field_77787_bX; }
 
     /** The name a player reads; no language files here, so the translation key. */
     public String func_77653_i(ItemStack stack) { return func_77667_c(stack) + ".name"; }

@@ -35,19 +35,13 @@ public final class ItemStack {
 
     public Item func_77973_b() { return field_151002_e; }
     public int func_77952_i() { return field_77991_e; }
-    public void func_77964_b(int damage) { field_77991_e = damage; }
     public int func_77976_d() { return field_151002_e.func_77639_j(); }
-    public NBTTagCompound func_77978_p() { return field_77990_d; }
     public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
 
     public ItemStack func_77946_l() {
         ItemStack copy = new ItemStack(field_151002_e, field_77994_a, field_77991_e);
         if (field_77990_d != null) copy.field_77990_d = (NBTTagCompound) field_77990_d.func_74737_b();
         return copy;
-    }
-
-    public boolean func_77969_a(ItemStack other) {
-        return other != null && field_151002_e == other.field_151002_e && field_77991_e == other.field_77991_e;
     }
 
     /** The "ench" list of this stack's tag, or null. */

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
@@ -11,14 +10,12 @@ public class NBTTagCompound extends NBTBase {
     public void func_74782_a(String key, NBTBase tag) { tags.put(key, tag); }
     public NBTBase func_74781_a(String key) { return tags.get(key); }
     public boolean func_74764_b(String key) { return tags.containsKey(key); }
-    public Set<String> func_150296_c() { return tags.keySet(); }
 
     public void func_74768_a(String key, int v) { tags.put(key, new NBTPrimitive(v)); }
     public void func_74777_a(String key, short v) { tags.put(key, new NBTPrimitive(v)); }
     public void func_74780_a(String key, double v) { tags.put(key, new NBTPrimitive(v)); }
     public void func_74776_a(String key, float v) { tags.put(key, new NBTPrimitive(v)); }
     public void func_74772_a(String key, long v) { tags.put(key, new NBTPrimitive(v)); }
-    public void func_74757_a(String key, boolean v) { tags.put(key, new NBTPrimitive(v ? 1 : 0)); }
     public void func_74778_a(String key, String v) { tags.put(key, new NBTTagString(v)); }
 
     private NBTPrimitive number(String key) {
@@ -30,7 +27,6 @@ public class NBTTagCompound extends NBTBase {
     public short func_74765_d(String key) { return number(key).func_150289_e(); }
     public double func_74769_h(String key) { return number(key).func_150286_g(); }
     public float func_74760_g(String key) { return number(key).func_150288_h(); }
-    public boolean func_74767_n(String key) { return number(key).func_150287_d() != 0; }
 
     public String func_74779_i(String key) {
         NBTBase t = tags.get(key);

@@ -1,36 +1,25 @@
 // Stand-in for the host (Minecraft 1.10.2 with Forge): a plain replacement that lets the mod run.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** An enum in the host; Forge adds to it with register. */
 public class DimensionType {
-    private static final List<DimensionType> VALUES = new ArrayList<DimensionType>();
     public static final DimensionType OVERWORLD = new DimensionType(0, "Overworld", "", WorldProviderSurface.class);
     public static final DimensionType NETHER = new DimensionType(-1, "Nether", "_nether", WorldProviderHell.class);
     public static final DimensionType THE_END = new DimensionType(1, "The End", "_end", WorldProviderEnd.class);
 
-    private final int id;
     private final String name;
-    private final String suffix;
     private final Class<? extends WorldProvider> clazz;
 
     private DimensionType(int id, String name, String suffix, Class<? extends WorldProvider> clazz) {
-        this.id = id;
         this.name = name;
-        this.suffix = suffix;
         this.clazz = clazz;
-        VALUES.add(this);
     }
 
     public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {
         return new DimensionType(id, name, suffix, provider);
     }
 
-    public int func_186068_a() { return id; }
     public String func_186065_b() { return name; }
-    public String func_186067_c() { return suffix; }
 
     public WorldProvider func_186070_d() {
         try {
@@ -38,11 +27,6 @@ public class DimensionType {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Could not create new dimension", e);
         }
-    }
-
-    public static DimensionType func_186069_a(int id) {
-        for (DimensionType t : VALUES) if (t.id == id) return t;
-        throw new IllegalArgumentException("Invalid dimension id " + id);
     }
 
     @Override public String toString() { return name; }

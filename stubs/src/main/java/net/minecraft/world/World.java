@@ -88,11 +88,6 @@ public abstract class World implements IBlockAccess {
         return true;
     }
 
-    public void func_72900_e(Entity entity) {
-        entity.func_70106_y();
-        field_73010_i.remove(entity);
-    }
-
     public void func_72973_f(Entity entity) {
         field_72996_f.remove(entity);
         field_73010_i.remove(entity);

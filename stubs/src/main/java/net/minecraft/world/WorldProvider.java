@@ -29,7 +29,6 @@ public abstract class WorldProvider {
     public boolean func_76567_e() { return true; }
     public int func_76557_i() { return 64; }
     public BiomeProvider func_177499_m() { return field_76578_c; }
-    public boolean func_177495_o() { return field_76576_e; }
 
     // Forge
     public int getDimension() { return dimensionId; }

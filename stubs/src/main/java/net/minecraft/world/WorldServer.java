@@ -19,6 +19,4 @@ public class WorldServer extends World {
     public MinecraftServer func_73046_m() { return field_73061_a; }
 
     public ChunkProviderServer func_72863_F() { return (ChunkProviderServer) field_73020_y; }
-
-    public void func_72835_b() { func_72939_s(); }
 }

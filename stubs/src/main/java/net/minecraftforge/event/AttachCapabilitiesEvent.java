@@ -11,12 +11,9 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 /** Posted when an object that can carry capabilities is made; handlers attach providers by name. */
 public class AttachCapabilitiesEvent extends Event {
-    private final Object obj;
     private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<ResourceLocation, ICapabilityProvider>();
 
-    public AttachCapabilitiesEvent(Object obj) { this.obj = obj; }
-
-    public Object getObject() { return obj; }
+    public AttachCapabilitiesEvent(Object obj) {}
 
     public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
         if (caps.containsKey(key)) throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);

@@ -14,7 +14,6 @@ public class Material {
 
     public Material(boolean solid, boolean liquid) { this.solid = solid; this.liquid = liquid; }
 
-    public boolean func_76220_a() { return solid; }
     public boolean func_76224_d() { return liquid; }
     public boolean func_76230_c() { return solid; }
 }

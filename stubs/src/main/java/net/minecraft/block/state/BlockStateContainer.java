@@ -49,7 +49,6 @@ public class BlockStateContainer {
 
         StateImplementation(int meta) { this.meta = meta; }
 
-        public int getMeta() { return meta; }
         public Block func_177230_c() { return block; }
         public Material func_185904_a() { return block.func_149688_o(this); }
 

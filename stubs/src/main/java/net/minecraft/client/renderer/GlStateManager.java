@@ -4,7 +4,4 @@ package net.minecraft.client.renderer;
 /** OpenGL state; nothing is drawn here. */
 public class GlStateManager {
     public static void func_179139_a(double x, double y, double z) {}
-    public static void func_179094_E() {}
-    public static void func_179121_F() {}
-    public static void func_179109_b(float x, float y, float z) {}
 }

@@ -14,7 +14,6 @@ public class EntityMoveHelper {
     public EntityMoveHelper(EntityLiving entity) { field_75648_a = entity; }
 
     public boolean func_75640_a() { return field_188491_h == Action.MOVE_TO; }
-    public double func_75638_b() { return field_75645_e; }
     public double func_179917_d() { return field_75646_b; }
     public double func_179919_e() { return field_75647_c; }
     public double func_179918_f() { return field_75644_d; }

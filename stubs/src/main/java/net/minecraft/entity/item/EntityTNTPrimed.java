@@ -8,18 +8,13 @@ import net.minecraft.world.World;
 
 /** Lit TNT: it explodes when its fuse has burnt down. */
 public class EntityTNTPrimed extends Entity {
-    private final EntityLivingBase igniter;
     private int fuse = 80;
 
     public EntityTNTPrimed(World world, double x, double y, double z, EntityLivingBase igniter) {
         super(world);
         func_70105_a(0.98F, 0.98F);
         func_70107_b(x, y, z);
-        this.igniter = igniter;
     }
-
-    public EntityLivingBase func_94083_c() { return igniter; }
-    public int func_184536_l() { return fuse; }
 
     @Override
     public void func_70071_h_() {

@@ -5,18 +5,13 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.World;
 
 public class EntityGuardian extends EntityMob {
-    private boolean elder;
-
     public EntityGuardian(World world) {
         super(world);
         func_70105_a(0.85F, 0.85F);
     }
 
-    public boolean func_175461_cl() { return elder; }
-
     /** An elder guardian: larger, with more health. */
     public void func_175465_cm() {
-        elder = true;
         func_70105_a(1.9975F, 1.9975F);
         func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(80.0D);
         func_70606_j(func_110138_aP());

@@ -8,15 +8,11 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase {
-    private final GameProfile gameProfile;
     public IInventory openInventory;
 
     public EntityPlayer(World world, GameProfile profile) {
         super(world);
-        gameProfile = profile;
     }
-
-    public GameProfile func_146103_bH() { return gameProfile; }
 
     /** Shows the chest's slots to the player. */
     public void func_71007_a(IInventory chest) { openInventory = chest; }

@@ -5,10 +5,4 @@ public class MathHelper {
     public static float func_76133_a(double v) { return (float) Math.sqrt(v); }
     public static double func_181159_b(double y, double x) { return Math.atan2(y, x); }
     public static int func_76128_c(double v) { return (int) Math.floor(v); }
-    public static float func_76142_g(float deg) {
-        deg %= 360.0F;
-        if (deg >= 180.0F) deg -= 360.0F;
-        if (deg < -180.0F) deg += 360.0F;
-        return deg;
-    }
 }

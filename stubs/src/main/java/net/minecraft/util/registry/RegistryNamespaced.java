@@ -12,13 +12,11 @@ import java.util.Set;
 /** Objects by name and, where given, by number. */
 public class RegistryNamespaced<K, V> implements Iterable<V> {
     private final Map<K, V> byName = new LinkedHashMap<K, V>();
-    private final Map<V, K> names = new HashMap<V, K>();
     private final Map<Integer, V> byId = new HashMap<Integer, V>();
     private final Map<V, Integer> ids = new HashMap<V, Integer>();
 
     public void func_82595_a(K key, V value) {
         byName.put(key, value);
-        names.put(value, key);
     }
 
     public void func_177775_a(int id, K key, V value) {
@@ -28,7 +26,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
     }
 
     public V func_82594_a(K key) { return byName.get(key); }
-    public K func_177774_c(V value) { return names.get(value); }
     public V func_148754_a(int id) { return byId.get(id); }
     public int func_148757_b(V value) { Integer i = ids.get(value); return i == null ? -1 : i; }
     public Set<K> func_148742_b() { return byName.keySet(); }

@@ -1,32 +1,19 @@
 // Stand-in for the host (Minecraft 1.10.2 with Forge): a plain replacement that lets the mod run.
 package net.minecraftforge.common.capabilities;
 
-import java.util.concurrent.Callable;
-
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.util.EnumFacing;
 
 public class Capability<T> {
     private final String name;
     private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
 
-    Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
+    Capability(String name, IStorage<T> storage) {
         this.name = name;
         this.storage = storage;
-        this.factory = factory;
     }
 
     public String getName() { return name; }
-    public IStorage<T> getStorage() { return storage; }
-
-    public T getDefaultInstance() {
-        try {
-            return factory.call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     @SuppressWarnings("unchecked")
     public <R> R cast(T instance) { return (R) instance; }

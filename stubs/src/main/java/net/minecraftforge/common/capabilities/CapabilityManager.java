@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 /**
  * Registered capabilities; registering one sets the fields that FML found marked
@@ -23,17 +22,11 @@ public enum CapabilityManager {
 
     public List<Field> getInjections() { return injections; }
 
-    public <T> void register(Class<T> type, Capability.IStorage<T> storage, final Class<? extends T> implementation) {
-        register(type, storage, new Callable<T>() {
-            public T call() throws Exception { return implementation.getConstructor().newInstance(); }
-        });
-    }
-
-    public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
+    public <T> void register(Class<T> type, Capability.IStorage<T> storage, Class<? extends T> implementation) {
         String name = type.getName().intern();
         if (providers.containsKey(name))
             throw new IllegalArgumentException("Can not register a capability implementation multiple times: " + name);
-        Capability<T> cap = new Capability<T>(name, storage, factory);
+        Capability<T> cap = new Capability<T>(name, storage);
         providers.put(name, cap);
         for (Field f : injections)
             if (f.getAnnotation(CapabilityInject.class).value() == type) setStatic(f, cap);

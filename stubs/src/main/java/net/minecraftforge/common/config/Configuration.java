@@ -126,7 +126,6 @@ public class Configuration {
     /** The value clamped to min..max. */
     public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
         Property p = get(category, name, defaultValue, comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
-        p.setMinValue(minValue).setMaxValue(maxValue);
         return Math.max(minValue, Math.min(maxValue, p.getInt(defaultValue)));
     }
 

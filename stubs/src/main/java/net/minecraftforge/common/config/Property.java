@@ -13,7 +13,6 @@ public class Property {
     private String value;
     private String[] values;
     private String comment;
-    private int minValue = Integer.MIN_VALUE, maxValue = Integer.MAX_VALUE;
     private boolean changed;
 
     public Property(String name, String value, Type type) {
@@ -37,10 +36,6 @@ public class Property {
     public String[] getStringList() { return values; }
     public String getComment() { return comment; }
     public void setComment(String comment) { this.comment = comment; }
-    public Property setMinValue(int min) { minValue = min; return this; }
-    public Property setMaxValue(int max) { maxValue = max; return this; }
-    public int getMinValue() { return minValue; }
-    public int getMaxValue() { return maxValue; }
 
     public int getInt() { return getInt(0); }
 

@@ -22,6 +22,4 @@ public abstract class Render<T extends Entity> {
         func_110776_a(texture);
         return true;
     }
-
-    public RenderManager func_177068_d() { return field_76990_c; }
 }

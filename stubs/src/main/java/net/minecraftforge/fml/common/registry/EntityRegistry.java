@@ -24,11 +24,6 @@ public class EntityRegistry {
         INSTANCE.registrations.add(new EntityRegistration(modId, entityClass, entityName, id));
     }
 
-    public EntityRegistration lookupModSpawn(Class<? extends Entity> clazz, boolean keepLooking) {
-        for (EntityRegistration r : registrations) if (r.entityClass == clazz) return r;
-        return null;
-    }
-
     public List<EntityRegistration> getRegistrations() { return registrations; }
 
     public static class EntityRegistration {
