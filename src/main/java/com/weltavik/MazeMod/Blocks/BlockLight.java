@@ -19,7 +19,6 @@ public class BlockLight extends Block {
     public BlockLight()
     {
         super(Material.field_151593_r);
-        this.func_149711_c(0.1F);
         this.func_149715_a(1.0F);
     }
 
