@@ -8,11 +8,8 @@ public class ModelRenderer {
     public boolean field_78809_i;
     public float field_78801_a = 64.0F, field_78799_b = 32.0F;
     public int renders;
-    private final int textureOffsetX, textureOffsetY;
 
     public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
-        this.textureOffsetX = textureOffsetX;
-        this.textureOffsetY = textureOffsetY;
         model.field_78092_r.add(this);
         func_78787_b(model.field_78090_t, model.field_78089_u);
     }
