@@ -83,12 +83,20 @@ public class MazeItemsTest {
         assertEquals(5, player.field_70163_u, 0);
         assertEquals(NETHER, player.getCapability(MazeMod.ExtProp, null).dimID);
 
-        // A spot in the maze whose seeded draw falls on the lone trailing weight.
+        // A spot in the maze whose seeded draw falls on the lone trailing weight, at a fraction of .5 in its
+        // cell, over uneven ground: each column around the one the player is put in has its own height.
         player.func_70107_b(20.5, 5, 36.5);
+        double[] spot = cell(tooltip(player).get(1));
+        WorldServer nether = server.func_71218_a(NETHER);
+        for (int dx = -1; dx <= 1; dx++)
+            for (int dz = -1; dz <= 1; dz++)
+                for (int y = 4; y < 9 + dx + 3 * dz; y++)
+                    nether.func_175656_a(new BlockPos(spot[0] + 0.5 + dx, y, spot[1] + 0.5 + dz), Blocks.field_150348_b.func_176223_P());
         use(MazeItems.Transporter, player);
         assertEquals(NETHER, player.field_71093_bK);
-        assertSame(server.func_71218_a(NETHER), player.field_70170_p);
-        assertEquals(feet(player), player.field_70170_p.func_175672_r(feet(player)));
+        assertSame(nether, player.field_70170_p);
+        assertEquals(feet(player), nether.func_175672_r(feet(player)));
+        assertTrue(nether.func_175665_u(feet(player).func_177977_b()));
     }
 
     @Test

@@ -116,9 +116,8 @@ public class ItemMazeTransporter extends Item {
 
                     WorldServer worldSVR = serverPlayer.field_71133_b.func_71218_a(DimID);
 
-                    // Uses the top height of the target column. The +0.5 below centres the player
-                    // on the block.
-                    double y = worldSVR.func_175672_r(new BlockPos((int) x, 1, (int) z)).func_177956_o();
+                    // Uses the top height of the column the player is put in, at x + 0.5, z + 0.5.
+                    double y = worldSVR.func_175672_r(new BlockPos(x + 0.5, 1, z + 0.5)).func_177956_o();
 
                     new MazeTeleporter(worldSVR).teleport(playerIn, DimID, x + 0.5, y, z + 0.5);
                 }
