@@ -2,7 +2,6 @@ package com.weltavik.MazeMod.WorldGen;
 
 import com.weltavik.MazeMod.Biomes.GenLayerBiomesMaze;
 
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeProvider;
@@ -41,10 +40,14 @@ public class WorldChunkMangerMaze extends BiomeProvider {
     }
 
     @Override
-    public Biome func_180631_a(BlockPos pos)
+    public Biome[] func_76931_a(Biome[] dest, int x, int z, int width, int depth, boolean cacheFlag)
     {
-        int id = biomes.func_75904_a(Math.floorDiv(pos.func_177958_n(), BIOME_SIZE), Math.floorDiv(pos.func_177952_p(), BIOME_SIZE), 1, 1)[0];
-        return Biome.func_185357_a(id);
+        if (dest == null || dest.length < width * depth) dest = new Biome[width * depth];
+        for (int i = 0; i < width * depth; i++)
+        {
+            dest[i] = Biome.func_185357_a(biomes.func_75904_a(Math.floorDiv(x + i % width, BIOME_SIZE), Math.floorDiv(z + i / width, BIOME_SIZE), 1, 1)[0]);
+        }
+        return dest;
     }
 
     /**

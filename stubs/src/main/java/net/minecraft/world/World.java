@@ -8,6 +8,7 @@ import java.util.Random;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumParticleTypes;
@@ -42,7 +43,12 @@ public abstract class World implements IBlockAccess {
     public EnumDifficulty func_175659_aa() { return field_72986_A.func_176130_y(); }
     public IChunkProvider func_72863_F() { return field_73020_y; }
     public BiomeProvider func_72959_q() { return field_73011_w.func_177499_m(); }
-    public Biome func_180494_b(BlockPos pos) { return field_73011_w.getBiomeForCoords(pos); }
+
+    /** The biome the loaded chunk holds for the column; elsewhere the provider's, plains by default. */
+    public Biome func_180494_b(BlockPos pos) {
+        Chunk chunk = field_73020_y.func_186026_b(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4);
+        return chunk != null ? chunk.func_177411_a(pos, func_72959_q()) : func_72959_q().func_180300_a(pos, Biomes.field_76772_c);
+    }
 
     public Chunk func_175726_f(BlockPos pos) { return field_73020_y.func_186025_d(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }
 

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.10.2 with Forge): a plain replacement that lets the mod run.
 package net.minecraft.world;
 
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeProvider;
 import net.minecraft.world.chunk.IChunkGenerator;
 import net.minecraft.world.gen.ChunkProviderFlat;
@@ -33,5 +31,4 @@ public abstract class WorldProvider {
     // Forge
     public int getDimension() { return dimensionId; }
     public void setDimension(int dim) { dimensionId = dim; }
-    public Biome getBiomeForCoords(BlockPos pos) { return field_76578_c.func_180631_a(pos); }
 }

@@ -9,6 +9,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkGenerator;
 
@@ -58,6 +59,9 @@ public class ChunkProviderFlat implements IChunkGenerator {
             for (int i = 0; i < 16; i++)
                 for (int k = 0; k < 16; k++)
                     chunk.func_177436_a(new BlockPos(x * 16 + i, y, z * 16 + k), layers.get(y));
+        Biome[] biomes = world.func_72959_q().func_76933_b(null, x * 16, z * 16, 16, 16);
+        byte[] ids = chunk.func_76605_m();
+        for (int i = 0; i < ids.length; i++) ids[i] = (byte) Biome.func_185362_a(biomes[i]);
         return chunk;
     }
 
