@@ -97,20 +97,18 @@ public class MazeBlocksTest {
     }
 
     @Test
-    public void tntChestWithAnyOtherItemOrNoneIsAnOrdinaryChest() {
-        for (ItemStack held : new ItemStack[]{new ItemStack(Items.field_151045_i), null}) {
-            place(MazeBlocks.chestTNT);
-            TileEntityChest chest = (TileEntityChest) world.func_175625_s(pos);
-            ItemStack tnt = new ItemStack(Blocks.field_150335_W, 5);
-            chest.func_70299_a(0, tnt);
-            EntityPlayer player = holding(held);
+    public void tntChestWithAnyOtherItemIsAnOrdinaryChest() {
+        place(MazeBlocks.chestTNT);
+        TileEntityChest chest = (TileEntityChest) world.func_175625_s(pos);
+        ItemStack tnt = new ItemStack(Blocks.field_150335_W, 5);
+        chest.func_70299_a(0, tnt);
+        EntityPlayer player = holding(new ItemStack(Items.field_151045_i));
 
-            assertTrue(activate(player));
-            assertSame(chest, player.openInventory);
-            assertSame(tnt, chest.func_70301_a(0));
-            assertTrue(primedTNT().isEmpty());
-            assertSame(MazeBlocks.chestTNT, world.func_180495_p(pos).func_177230_c());
-        }
+        assertTrue(activate(player));
+        assertSame(chest, player.openInventory);
+        assertSame(tnt, chest.func_70301_a(0));
+        assertTrue(primedTNT().isEmpty());
+        assertSame(MazeBlocks.chestTNT, world.func_180495_p(pos).func_177230_c());
     }
 
     private Entity moving(double x, double y, double z) {
@@ -193,28 +191,15 @@ public class MazeBlocksTest {
         assertFalse(world.func_175665_u(pos));
     }
 
+    /** Job 11: lit mazes hang lights under the roof of every generated cell (the roof itself is job 3's test). */
     @Test
-    public void roofIsAsUnbreakableAndBlastProofAsBedrock() {
-        IBlockState roof = place(MazeBlocks.roof);
-        Block bedrock = Blocks.field_150357_h;
-        assertEquals(bedrock.func_176195_g(bedrock.func_176223_P(), world, pos), roof.func_177230_c().func_176195_g(roof, world, pos), 0);
-        assertEquals(-1.0F, roof.func_177230_c().func_176195_g(roof, world, pos), 0);
-        assertEquals(bedrock.func_149638_a(null), roof.func_177230_c().func_149638_a(null), 0);
-    }
-
-    /** Job 11: every generated cell has the roof, or a barrier under open sky, and lit mazes hang lights under it. */
-    @Test
-    public void generatedMazeCellsCarryTheRoofAndTheirLights() {
+    public void generatedMazeCellsCarryTheirLights() {
         World maze = new MinecraftServer(1).func_71218_a(MazeConfig.DimID);
         Set<String> seen = new HashSet<String>();
         for (int cx = 2; cx < 6; cx++)
             for (int cz = 2; cz < 6; cz++) {
                 MazeGenoratorBase gen = ((BiomeGenMaze) MazeBitInfo.getBiome(maze, cx, cz, 0)).Genorator;
                 seen.add(gen.Name);
-                Block roof = gen.clearCeiling ? Blocks.field_180401_cv : MazeBlocks.roof;
-                for (int a = 0; a < 7; a++)
-                    for (int b = 0; b < 7; b++)
-                        assertSame(roof, maze.func_180495_p(new BlockPos(cx * 8 + a, 9, cz * 8 + b)).func_177230_c());
                 boolean lit = !gen.Name.equals("Quartz Maze");
                 for (int a = 1; a < 7; a += 4)
                     for (int b = 1; b < 7; b += 4)

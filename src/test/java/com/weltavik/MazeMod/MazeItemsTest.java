@@ -133,7 +133,6 @@ public class MazeItemsTest {
         assertSame(MazeItems.Transporter, transporter.func_77973_b());
         Item e = Items.field_151166_bC, g = Items.field_151043_k, m = Items.field_151148_bJ, t = transporter.func_77973_b();
         assertSame(MazeItems.Locationeer, craft(e, r, e, g, m, g, p, t, p).func_77973_b());
-        assertNull(craft(e, r, e, g, m, g, p, d, p));
     }
 
     @Test

@@ -228,13 +228,27 @@ public class MazeMobsTest {
             if (maze.func_180494_b(p) == MazeBiomes.getBiome("Withering Maze")) in = p;
             else out = p;
         }
-        EntitySkeleton wither = new EntitySkeleton(maze);
-        wither.func_70107_b(in.func_177958_n() + 0.5, 5, in.func_177952_p() + 0.5);
-        maze.func_72838_d(wither);
-        assertEquals(SkeletonType.WITHER, wither.func_189771_df());
-        assertEquals(4.0, wither.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 0.0);
-        if (wither.func_184592_cb() != null) assertNotNull(wither.func_184614_ca());
-        if (wither.func_184614_ca() != null) assertSame(Items.field_151048_u, wither.func_184614_ca().func_77973_b());
+        // Enough skeletons that each case comes up: no sword, one in the main hand, one in each hand.
+        int armed = 0, both = 0;
+        for (int i = 0; i < 64; i++) {
+            EntitySkeleton wither = new EntitySkeleton(maze);
+            wither.func_70107_b(in.func_177958_n() + 0.5, 5, in.func_177952_p() + 0.5);
+            maze.func_72838_d(wither);
+            assertEquals(SkeletonType.WITHER, wither.func_189771_df());
+            assertEquals(4.0, wither.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 0.0);
+            ItemStack main = wither.func_184614_ca(), off = wither.func_184592_cb();
+            if (main != null) {
+                armed++;
+                assertSame(Items.field_151048_u, main.func_77973_b());
+            }
+            if (off != null) {
+                both++;
+                assertNotNull(main);
+                assertSame(Items.field_151048_u, off.func_77973_b());
+            }
+        }
+        // Each case came up, so each assertion above ran.
+        assertTrue(armed + ", " + both, 64 > armed && armed > both && both > 0);
 
         EntitySkeleton plain = new EntitySkeleton(maze);
         plain.func_70107_b(out.func_177958_n() + 0.5, 5, out.func_177952_p() + 0.5);

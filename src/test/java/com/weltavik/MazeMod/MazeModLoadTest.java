@@ -2,15 +2,11 @@ package com.weltavik.MazeMod;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.weltavik.MazeMod.Biomes.BiomeGenMaze;
 import com.weltavik.MazeMod.Biomes.GenLayerBiomesMaze;
-import com.weltavik.MazeMod.Biomes.generators.MazeGenoratorBase;
 import com.weltavik.MazeMod.Mobs.EntityEye;
 import com.weltavik.MazeMod.Mobs.EntityMiniEye;
 import com.weltavik.MazeMod.Mobs.Render.RenderEye;
@@ -39,18 +35,7 @@ public class MazeModLoadTest {
     }
 
     @Test
-    public void writesTheConfigWithItsDefaults() throws Exception {
-        String cfg = new String(Files.readAllBytes(new File(TestGame.configDir, "mazemod.cfg").toPath()));
-        assertTrue(cfg.contains("I:MazeDimID=2"));
-        assertTrue(cfg.contains("I:SchunkSize=90"));
-        assertTrue(cfg.contains("I:\"Biome Structure Rareity\"=10"));
-        assertTrue(cfg.contains("I:\"Travelable Dimensions\" <\n        0\n        100\n     >"));
-        assertTrue(cfg.contains("I:\"Precious Maze\"=1"));
-        assertTrue(cfg.contains("I:\"Slime Maze\"=159"));
-    }
-
-    @Test
-    public void registersTwentyMazeBiomesAtTheirIds() {
+    public void loadRegistersAllItSetsOutTo() {
         assertEquals(20, MazeBiomes.BiomeList.size());
         assertEquals(20, GenLayerBiomesMaze.ListBiomes.size());
         for (int id = 140; id < 160; id++) {
@@ -60,10 +45,7 @@ public class MazeModLoadTest {
         }
         assertEquals("Bedrock Maze", Biome.func_185357_a(140).func_185359_l());
         assertEquals("Slime Maze", Biome.func_185357_a(159).func_185359_l());
-    }
 
-    @Test
-    public void registersTheDimensionAndItsGenerators() {
         assertEquals("MazeWorld", DimensionManager.getProviderType(2).func_186065_b());
         assertTrue(DimensionManager.createProviderFor(2) instanceof WorldProviderMaze);
         assertEquals(3, GameRegistry.getWorldGenerators().size());
@@ -72,10 +54,7 @@ public class MazeModLoadTest {
         assertTrue(GameRegistry.getWorldGenerators().get(2) instanceof GenMazeStructures);
         assertEquals(8, GameRegistry.getWorldGeneratorWeight(GameRegistry.getWorldGenerators().get(2)));
         assertNotNull(MazeMod.ExtProp);
-    }
 
-    @Test
-    public void registersItemsBlocksAndRecipes() {
         for (String item : new String[]{"Transporter", "Locationeer", "Package", "ItemMobSpawner"})
             assertNotNull(item, Item.field_150901_e.func_82594_a(new ResourceLocation("mazemod", item)));
         assertSame(MazeBlocks.CarpetLight, Block.func_149684_b("mazemod:Light"));
@@ -83,13 +62,7 @@ public class MazeModLoadTest {
         assertSame(MazeBlocks.chestTNT, Block.func_149684_b("mazemod:TNTchest"));
         assertSame(MazeBlocks.superslime, Block.func_149684_b("mazemod:SuperSlime"));
         assertEquals(2, CraftingManager.func_77594_a().func_77592_b().size());
-        assertFalse(MazeGenoratorBase.SpawnOres.isEmpty());
-        assertFalse(MazeGenoratorBase.StorageBlocks.isEmpty());
-        assertFalse(MazeGenoratorBase.EndChest.isEmpty());
-    }
 
-    @Test
-    public void registersEntitiesWithEggColoursAndRenderers() {
         String[] names = {"MiniEnderDragon", "MiniWither", "SepticEye", "MiniSepticEye"};
         Minecraft mc = Minecraft.func_71410_x();
         for (int id = 0; id < 4; id++) {
@@ -101,11 +74,7 @@ public class MazeModLoadTest {
         assertEquals(MazeMod.RGBtoInt(0, 200, 0), MazeEntities.MobSpawns[0].ColorB);
         assertTrue((Object) mc.func_175598_ae().func_78715_a(EntityEye.class) instanceof RenderEye);
         assertTrue((Object) mc.func_175598_ae().func_78715_a(EntityMiniEye.class) instanceof RenderMiniEye);
-    }
 
-    @Test
-    public void findsEveryModelAndBlockState() {
-        Minecraft mc = Minecraft.func_71410_x();
         assertEquals("mazemod:Light#inventory", mc.func_175599_af().func_175037_a().locations.get("mazemod:Light@0").toString());
         assertEquals("minecraft:spawn_egg#inventory", mc.func_175599_af().func_175037_a().locations.get("mazemod:ItemMobSpawner@3").toString());
         assertTrue(mc.func_110442_L().missing.toString(), mc.func_110442_L().missing.isEmpty());

@@ -44,8 +44,6 @@ public class ItemMobSpawner extends Item {
         if (world.field_72995_K || id == -1)
             return EnumActionResult.PASS;
         Entity entity = EntityList.func_75620_a(MazeMod.MODID + "." + MazeEntities.MobSpawns[id].Name, world);
-        if (entity == null)
-            return EnumActionResult.FAIL;
         BlockPos spot = pos.func_177972_a(facing);
         entity.func_70012_b(spot.func_177958_n() + 0.5D, spot.func_177956_o(), spot.func_177952_p() + 0.5D, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
         world.func_72838_d(entity);

@@ -78,8 +78,12 @@ public class Main {
             if (b != null) System.out.println(String.format("  %d %s, water #%06X", id, b.func_185359_l(), b.func_185361_o()));
         }
         System.out.println("Dimensions:");
-        for (int id : DimensionManager.getStaticDimensionIDs())
-            System.out.println("  " + id + " " + DimensionManager.getProviderType(id) + " (" + DimensionManager.createProviderFor(id).getClass().getSimpleName() + ")");
+        int dim = 0;
+        for (int id : DimensionManager.getStaticDimensionIDs()) {
+            Class<?> provider = DimensionManager.createProviderFor(id).getClass();
+            System.out.println("  " + id + " " + DimensionManager.getProviderType(id) + " (" + provider.getSimpleName() + ")");
+            if (!provider.getName().startsWith("net.minecraft.")) dim = id;
+        }
         System.out.println("World generators:");
         for (IWorldGenerator g : GameRegistry.getWorldGenerators())
             System.out.println("  " + g.getClass().getSimpleName() + " weight " + GameRegistry.getWorldGeneratorWeight(g));
@@ -88,7 +92,6 @@ public class Main {
             System.out.println("  " + f.getDeclaringClass().getSimpleName() + "." + f.getName() + " = " + f.get(null));
         System.out.println("Missing resources: " + mc.func_110442_L().missing);
 
-        int dim = DimensionManager.getStaticDimensionIDs()[DimensionManager.getStaticDimensionIDs().length - 1];
         WorldServer world = new MinecraftServer(seed).func_71218_a(dim);
         int chunks = 3;
         for (int x = -chunks; x < chunks; x++)
