@@ -119,7 +119,6 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean func_70093_af() { return sneaking; }
     public void func_70095_a(boolean sneak) { sneaking = sneak; }
     public boolean func_70027_ad() { return fire > 0; }
-    public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }
     public void func_70066_B() { fire = 0; }
     public boolean func_70104_M() { return false; }
 

@@ -36,7 +36,6 @@ public final class ItemStack {
     public Item func_77973_b() { return field_151002_e; }
     public int func_77952_i() { return field_77991_e; }
     public int func_77976_d() { return field_151002_e.func_77639_j(); }
-    public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
 
     public ItemStack func_77946_l() {
         ItemStack copy = new ItemStack(field_151002_e, field_77994_a, field_77991_e);

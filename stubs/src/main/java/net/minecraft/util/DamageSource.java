@@ -8,7 +8,7 @@ public class DamageSource {
     public static final DamageSource field_76377_j = new DamageSource("generic");
 
     public final String field_76373_n;
-    private boolean magic, explosion;
+    private boolean magic;
 
     public DamageSource(String type) { field_76373_n = type; }
 
@@ -22,18 +22,13 @@ public class DamageSource {
     public static DamageSource func_92087_a(Entity source) {
         return new EntityDamageSource("thorns", source);
     }
-    public static DamageSource func_94539_a(Entity exploder) {
-        DamageSource s = new EntityDamageSource("explosion", exploder);
-        s.explosion = true;
-        return s;
-    }
 
     /** The entity responsible. */
     public Entity func_76346_g() { return null; }
     /** The entity that hit directly. */
     public Entity func_76364_f() { return func_76346_g(); }
     public boolean func_82725_o() { return magic; }
-    public boolean func_94541_c() { return explosion; }
+    public boolean func_94541_c() { return false; }
 
     public static class EntityDamageSource extends DamageSource {
         private final Entity entity, direct;

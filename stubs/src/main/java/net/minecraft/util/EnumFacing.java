@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft 1.10.2 with Forge): a plain replacement that lets the mod run.
 package net.minecraft.util;
 
-public enum EnumFacing implements IStringSerializable {
+public enum EnumFacing {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
     private final int x, y, z;
@@ -10,10 +10,8 @@ public enum EnumFacing implements IStringSerializable {
     public int func_82601_c() { return x; }
     public int func_96559_d() { return y; }
     public int func_82599_e() { return z; }
-    public String func_176610_l() { return name().toLowerCase(); }
 
-    public enum Axis implements IStringSerializable {
+    public enum Axis {
         X, Y, Z;
-        public String func_176610_l() { return name().toLowerCase(); }
     }
 }

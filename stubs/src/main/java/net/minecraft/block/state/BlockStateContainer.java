@@ -62,15 +62,6 @@ public class BlockStateContainer {
             return state(meta & ~(mask(property) << shift) | index << shift);
         }
 
-        @SuppressWarnings("unchecked")
-        public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
-            if (!order.containsKey(property))
-                throw new IllegalArgumentException("Cannot get property " + property.func_177701_a() + " as it does not exist in " + block);
-            List<Object> values = order.get(property);
-            int index = meta >> shifts.get(property) & mask(property);
-            return (T) values.get(Math.min(index, values.size() - 1));
-        }
-
         public IBlockState func_185907_a(Rotation rotation) { return this; }
 
         @Override public String toString() { return block + "[" + meta + "]"; }

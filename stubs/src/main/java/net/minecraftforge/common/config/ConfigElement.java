@@ -9,19 +9,14 @@ import net.minecraftforge.fml.client.config.IConfigElement;
 /** A category or property as the config screen lists it. */
 public class ConfigElement implements IConfigElement {
     private final ConfigCategory category;
-    private final Property property;
 
     public ConfigElement(ConfigCategory category) {
         this.category = category;
-        property = null;
     }
 
     public ConfigElement(Property property) {
         category = null;
-        this.property = property;
     }
-
-    public String getName() { return category != null ? category.getName() : property.getName(); }
 
     public List<IConfigElement> getChildElements() {
         List<IConfigElement> children = new ArrayList<IConfigElement>();

@@ -129,12 +129,7 @@ public class Configuration {
         return Math.max(minValue, Math.min(maxValue, p.getInt(defaultValue)));
     }
 
-    public boolean hasChanged() {
-        if (changed) return true;
-        for (ConfigCategory c : categories.values())
-            for (Property p : c.getValues().values()) if (p.hasChanged()) return true;
-        return false;
-    }
+    public boolean hasChanged() { return changed; }
 
     public void save() {
         StringBuilder out = new StringBuilder("# Configuration file\n\n");
@@ -150,7 +145,6 @@ public class Configuration {
                 } else {
                     out.append("    ").append(type).append(':').append(quote(p.getName())).append('=').append(p.getString()).append('\n');
                 }
-                p.resetChangedState();
             }
             out.append("}\n\n");
         }

@@ -13,7 +13,6 @@ public class Property {
     private String value;
     private String[] values;
     private String comment;
-    private boolean changed;
 
     public Property(String name, String value, Type type) {
         this.name = name;
@@ -52,14 +51,4 @@ public class Property {
     public int[] getIntList() {
         return Arrays.stream(values).map(String::trim).filter(v -> v.matches("-?\\d+")).mapToInt(Integer::parseInt).toArray();
     }
-
-    public void set(int v) { set(Integer.toString(v)); }
-
-    public void set(String v) {
-        if (!v.equals(value)) changed = true;
-        value = v;
-    }
-
-    public boolean hasChanged() { return changed; }
-    public void resetChangedState() { changed = false; }
 }

@@ -15,8 +15,6 @@ public class AttributeMap {
             throw new IllegalArgumentException("Attribute is already registered!");
         IAttributeInstance instance = new IAttributeInstance() {
             private double base = attribute.func_111110_b();
-            public IAttribute func_111123_a() { return attribute; }
-            public double func_111125_b() { return base; }
             public void func_111128_a(double value) { base = value; }
             public double func_111126_e() { return attribute.func_111109_a(base); }
         };

@@ -4,6 +4,5 @@ package net.minecraftforge.fml.client.config;
 import java.util.List;
 
 public interface IConfigElement {
-    String getName();
     List<IConfigElement> getChildElements();
 }

@@ -1,6 +1,0 @@
-// Stand-in for the host (Minecraft 1.10.2 with Forge): a plain replacement that lets the mod run.
-package net.minecraft.util;
-
-public interface IStringSerializable {
-    String func_176610_l();
-}
