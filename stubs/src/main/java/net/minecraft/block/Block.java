@@ -32,7 +32,6 @@ public class Block {
     protected float field_149782_v;
     protected float field_149781_w;
     private String field_149770_b = "";
-    private CreativeTabs field_149772_a;
     private ResourceLocation registryName;
 
     public Block(Material material) {
@@ -65,7 +64,7 @@ public class Block {
     // properties
     public Block func_149663_c(String name) { field_149770_b = name; return this; }
     public String func_149739_a() { return "tile." + field_149770_b; }
-    public Block func_149647_a(CreativeTabs tab) { field_149772_a = tab; return this; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
     public Block func_149715_a(float level) { field_149784_t = (int) (15.0F * level); return this; }
     public int func_149750_m(IBlockState state) { return field_149784_t; }
     public Block func_149711_c(float hardness) {

@@ -13,11 +13,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class BlockChest extends Block {
-    public final Type field_149956_a;
-
     public BlockChest(Type type) {
         super(Material.field_151576_e);
-        field_149956_a = type;
         field_149787_q = false;
         func_149711_c(2.5F);
     }

@@ -20,10 +20,7 @@ public abstract class EntityLiving extends EntityLivingBase {
         field_70765_h = new EntityMoveHelper(this);
         field_70749_g = new EntityLookHelper(this);
         field_70699_by = new PathNavigate(this, world);
-        func_184651_r();
     }
-
-    protected void func_184651_r() {}
 
     @Override
     protected void func_110147_ax() {

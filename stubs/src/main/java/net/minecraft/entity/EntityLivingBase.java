@@ -31,7 +31,6 @@ public abstract class EntityLivingBase extends Entity {
 
     protected void func_110147_ax() {
         field_110155_d.func_111150_b(SharedMonsterAttributes.field_111267_a);
-        field_110155_d.func_111150_b(SharedMonsterAttributes.field_111266_c);
         field_110155_d.func_111150_b(SharedMonsterAttributes.field_111263_d);
     }
 

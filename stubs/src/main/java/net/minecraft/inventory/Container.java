@@ -2,5 +2,4 @@
 package net.minecraft.inventory;
 
 public abstract class Container {
-    public void func_75130_a(IInventory inventory) {}
 }

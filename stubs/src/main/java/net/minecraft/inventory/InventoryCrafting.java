@@ -7,10 +7,8 @@ import net.minecraft.item.ItemStack;
 public class InventoryCrafting implements IInventory {
     private final ItemStack[] stacks;
     private final int width;
-    private final Container eventHandler;
 
     public InventoryCrafting(Container eventHandler, int width, int height) {
-        this.eventHandler = eventHandler;
         this.width = width;
         stacks = new ItemStack[width * height];
     }
@@ -22,7 +20,6 @@ public class InventoryCrafting implements IInventory {
     }
     public void func_70299_a(int slot, ItemStack stack) {
         stacks[slot] = stack;
-        if (eventHandler != null) eventHandler.func_75130_a(this);
     }
     public int func_174922_i() { return width; }
     public int func_174923_h() { return stacks.length / width; }

@@ -23,9 +23,7 @@ public class Item {
 
     protected int field_77777_bU = 64;
     private int field_77699_b;
-    protected boolean field_77787_bX;
     private String field_77774_bZ = "";
-    private CreativeTabs field_77701_a;
     private ResourceLocation registryName;
 
     public static Item func_150898_a(Block block) { return field_179220_a.get(block); }
@@ -36,12 +34,12 @@ public class Item {
     public Item func_77655_b(String name) { field_77774_bZ = name; return this; }
     public String func_77658_a() { return "item." + field_77774_bZ; }
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
-    public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
+    public Item func_77637_a(CreativeTabs tab) { return this; }
     public Item func_77625_d(int size) { field_77777_bU = size; return this; }
     public int func_77639_j() { return field_77777_bU; }
     public Item func_77656_e(int damage) { field_77699_b = damage; return this; }
     public int func_77612_l() { return field_77699_b; }
-    public Item func_77627_a(boolean subtypes) { field_77787_bX = subtypes; return this; }
+    public Item func_77627_a(boolean subtypes) { return this; }
 
     /** The name a player reads; no language files here, so the translation key. */
     public String func_77653_i(ItemStack stack) { return func_77667_c(stack) + ".name"; }

@@ -6,13 +6,7 @@ import net.minecraft.world.World;
 
 /** The stand-in walks no paths, so there is none to clear. */
 public class PathNavigate {
-    protected final EntityLiving field_75515_a;
-    protected final World field_75513_b;
-
-    public PathNavigate(EntityLiving entity, World world) {
-        field_75515_a = entity;
-        field_75513_b = world;
-    }
+    public PathNavigate(EntityLiving entity, World world) {}
 
     public void func_75499_g() {}
 }

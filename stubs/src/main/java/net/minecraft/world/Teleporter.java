@@ -5,9 +5,7 @@ import net.minecraft.entity.Entity;
 
 /** Places an entity arriving in a world; the stand-in builds no portals. */
 public class Teleporter {
-    protected final WorldServer field_85192_a;
-
-    public Teleporter(WorldServer world) { field_85192_a = world; }
+    public Teleporter(WorldServer world) {}
 
     public void func_180266_a(Entity entity, float rotationYaw) {}
     public boolean func_180620_b(Entity entity, float rotationYaw) { return false; }

@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * Tasks by priority, lowest number first. A task starts when it may run and is not blocked by a
- * running task of equal or higher priority sharing a mutex bit (or one that cannot be interrupted);
- * a running task stops when it may no longer continue or is so blocked.
+ * running task of equal or higher priority sharing a mutex bit; a running task stops when it may no
+ * longer continue or is so blocked.
  */
 public class EntityAITasks {
     public final List<EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITaskEntry>();
@@ -38,7 +38,7 @@ public class EntityAITasks {
         for (EntityAITaskEntry other : field_75782_a) {
             if (other == entry || !other.field_188524_c) continue;
             boolean shared = (entry.field_75733_a.func_75247_h() & other.field_75733_a.func_75247_h()) != 0;
-            if (shared && (entry.field_75731_b >= other.field_75731_b || !other.field_75733_a.func_75252_g())) return false;
+            if (shared && entry.field_75731_b >= other.field_75731_b) return false;
         }
         return true;
     }

@@ -16,7 +16,6 @@ import net.minecraft.world.biome.BiomeProvider;
 
 /** 16x256x16 block states of one column, air where none was set, its tile entities and the biome id of each column (255 while unset). */
 public class Chunk {
-    public final int field_76635_g, field_76647_h;
     public boolean field_76646_k;
     private final World world;
     private final IBlockState[] states = new IBlockState[16 * 256 * 16];
@@ -25,8 +24,6 @@ public class Chunk {
 
     public Chunk(World world, int x, int z) {
         this.world = world;
-        field_76635_g = x;
-        field_76647_h = z;
         Arrays.fill(field_76651_r, (byte) -1);
     }
 
@@ -48,7 +45,6 @@ public class Chunk {
         if (old.func_177230_c() != state.func_177230_c() || !state.func_177230_c().hasTileEntity(state)) tileEntities.remove(pos);
         if (state.func_177230_c().hasTileEntity(state) && !tileEntities.containsKey(pos)) {
             TileEntity te = state.func_177230_c().createTileEntity(world, state);
-            te.func_145834_a(world);
             te.func_174878_a(pos);
             tileEntities.put(pos, te);
         }

@@ -4,6 +4,4 @@ package net.minecraft.world.chunk;
 public interface IChunkGenerator {
     /** The terrain of a new chunk. */
     Chunk func_185932_a(int x, int z);
-    /** Decorates a chunk once its terrain stands. */
-    void func_185931_b(int x, int z);
 }

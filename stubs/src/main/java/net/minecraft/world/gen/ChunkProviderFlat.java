@@ -64,6 +64,4 @@ public class ChunkProviderFlat implements IChunkGenerator {
         for (int i = 0; i < ids.length; i++) ids[i] = (byte) Biome.func_185362_a(biomes[i]);
         return chunk;
     }
-
-    public void func_185931_b(int x, int z) {}
 }

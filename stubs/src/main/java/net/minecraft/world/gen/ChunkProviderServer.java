@@ -11,9 +11,9 @@ import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
- * Chunks on demand: a chunk asked for is made by the generator and then populated, the registered
- * world generators included. While one is being populated, others are made but left unpopulated
- * until they are asked for again.
+ * Chunks on demand: a chunk asked for is made by the generator and then populated by the registered
+ * world generators. While one is being populated, others are made but left unpopulated until they
+ * are asked for again.
  */
 public class ChunkProviderServer implements IChunkProvider {
     public final IChunkGenerator field_186029_c;
@@ -40,7 +40,6 @@ public class ChunkProviderServer implements IChunkProvider {
             populating = true;
             chunk.field_76646_k = true;
             try {
-                field_186029_c.func_185931_b(x, z);
                 GameRegistry.generateWorld(x, z, world, field_186029_c, this);
             } finally {
                 populating = false;

@@ -16,7 +16,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
     public RenderLivingBase(RenderManager renderManager, ModelBase model, float shadowSize) {
         super(renderManager);
         field_77045_g = model;
-        field_76989_e = shadowSize;
     }
 
     public <V extends EntityLivingBase, U extends LayerRenderer<V>> boolean func_177094_a(U layer) {
@@ -26,15 +25,11 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 
     public ModelBase func_177087_b() { return field_77045_g; }
 
-    protected void func_77041_b(T entity, float partialTicks) {}
-
     @Override
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
         float age = entity.field_70173_aa + partialTicks;
         float yaw = entity.field_70759_as - entity.field_70761_aq;
         float scale = 0.0625F;
-        func_77041_b(entity, partialTicks);
-        field_77045_g.func_78086_a(entity, 0.0F, 0.0F, partialTicks);
         field_77045_g.func_78087_a(0.0F, 0.0F, age, yaw, entity.field_70125_A, scale, entity);
         if (func_180548_c(entity)) field_77045_g.func_78088_a(entity, 0.0F, 0.0F, age, yaw, entity.field_70125_A, scale);
         for (LayerRenderer<T> layer : field_177097_h)

@@ -6,19 +6,9 @@ import java.util.List;
 
 import net.minecraft.client.gui.GuiScreen;
 
-/** The config screen: the elements it lists, for the mod of that id. */
+/** The config screen; the stand-in shows nothing and keeps nothing of what it is given. */
 public class GuiConfig extends GuiScreen {
-    public final GuiScreen parentScreen;
-    public final List<IConfigElement> configElements;
-    public final String modID;
-    public final String title;
-
-    public GuiConfig(GuiScreen parent, List<IConfigElement> elements, String modID, boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
-        parentScreen = parent;
-        configElements = elements;
-        this.modID = modID;
-        this.title = title;
-    }
+    public GuiConfig(GuiScreen parent, List<IConfigElement> elements, String modID, boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {}
 
     /** The path from the game folder on. */
     public static String getAbridgedConfigPath(String path) {
