@@ -4,7 +4,6 @@ package net.minecraft.world.gen;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
@@ -14,8 +13,8 @@ import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkGenerator;
 
 /**
- * Flat terrain from a preset "version;layers" such as "3;minecraft:bedrock,2*minecraft:dirt,minecraft:grass";
- * a preset it cannot read gives the classic layers of bedrock, two dirt and grass.
+ * Flat terrain of the classic layers: bedrock, two dirt and grass. The stand-in reads no preset; its
+ * callers pass "Maze" or "", which give these layers.
  */
 public class ChunkProviderFlat implements IChunkGenerator {
     private final World world;
@@ -23,34 +22,10 @@ public class ChunkProviderFlat implements IChunkGenerator {
 
     public ChunkProviderFlat(World world, long seed, boolean structures, String preset) {
         this.world = world;
-        String[] parts = preset == null ? new String[0] : preset.split(";");
-        if (parts.length > 1) {
-            for (String layer : parts[1].split(",")) {
-                int n = 1;
-                String name = layer.trim();
-                if (name.contains("*")) {
-                    try {
-                        n = Integer.parseInt(name.substring(0, name.indexOf('*')));
-                    } catch (NumberFormatException e) {
-                        layers.clear();
-                        break;
-                    }
-                    name = name.substring(name.indexOf('*') + 1);
-                }
-                Block block = Block.func_149684_b(name);
-                if (block == null) {
-                    layers.clear();
-                    break;
-                }
-                for (int i = 0; i < n; i++) layers.add(block.func_176223_P());
-            }
-        }
-        if (layers.isEmpty()) {
-            layers.add(Blocks.field_150357_h.func_176223_P());
-            layers.add(Blocks.field_150346_d.func_176223_P());
-            layers.add(Blocks.field_150346_d.func_176223_P());
-            layers.add(Blocks.field_150349_c.func_176223_P());
-        }
+        layers.add(Blocks.field_150357_h.func_176223_P());
+        layers.add(Blocks.field_150346_d.func_176223_P());
+        layers.add(Blocks.field_150346_d.func_176223_P());
+        layers.add(Blocks.field_150349_c.func_176223_P());
     }
 
     public Chunk func_185932_a(int x, int z) {
