@@ -15,6 +15,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.FMLClientHandler;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -30,7 +31,8 @@ public class MazeItems {
      * Transporter must be registered before Locationeer, because Locationeer's recipe uses it.
      */
     public static void Load() {
-        ItemColors Icolors= FMLClientHandler.instance().getClient().getItemColors();
+        // Only a client has item colours; a dedicated server has none of its classes.
+        ItemColors Icolors= FMLCommonHandler.instance().getSide().isClient() ? FMLClientHandler.instance().getClient().getItemColors() : null;
 
         Transporter=new ItemMazeTransporter().func_77655_b("Transporter");
         GameRegistry.registerItem(Transporter,"Transporter");
@@ -58,7 +60,7 @@ public class MazeItems {
 
         // The tint is computed at render time, which is after MazeEntities.Load has filled
         // MobSpawns. Layer 0 gets ColorA and other layers get ColorB.
-        Icolors.func_186730_a(new IItemColor() {
+        if (Icolors != null) Icolors.func_186730_a(new IItemColor() {
             @Override
             public int func_186726_a(ItemStack stack, int tintIndex) {
                 int entityid=ItemMobSpawner.getEntityID(stack.func_77952_i());

@@ -18,6 +18,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -94,9 +95,12 @@ public class MazeMod {
     @Mod.EventHandler
     public void postload(FMLPostInitializationEvent event)
     {
-        // Models are bound here, after init has created every item and block.
-        MazeItems.AddModels();
-        MazeBlocks.AddModels();
+        // Models are bound here, after init has created every item and block. Only a client has
+        // models.
+        if (FMLCommonHandler.instance().getSide().isClient()) {
+            MazeItems.AddModels();
+            MazeBlocks.AddModels();
+        }
     }
 
     /**

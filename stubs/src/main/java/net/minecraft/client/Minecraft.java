@@ -8,6 +8,8 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.relauncher.Side;
 
 /** The client: its resources, textures, item models and colours, and entity renderers. */
 public class Minecraft {
@@ -19,7 +21,11 @@ public class Minecraft {
     private final ItemColors itemColors = new ItemColors();
     private final RenderManager field_175616_W = new RenderManager(field_71446_o, field_175621_X);
 
-    public static Minecraft func_71410_x() { return INSTANCE; }
+    /** A dedicated server has no client classes: asking for one fails as the missing class does there. */
+    public static Minecraft func_71410_x() {
+        if (FMLCommonHandler.instance().getSide() == Side.SERVER) throw new NoClassDefFoundError("net/minecraft/client/Minecraft");
+        return INSTANCE;
+    }
 
     public IResourceManager func_110442_L() { return field_110451_am; }
     public RenderItem func_175599_af() { return field_175621_X; }

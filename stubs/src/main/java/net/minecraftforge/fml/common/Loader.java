@@ -39,6 +39,7 @@ public class Loader {
 
     public ModContainer loadMod(Class<?> modClass, File configDir, Side side) throws Exception {
         Mod mod = modClass.getAnnotation(Mod.class);
+        FMLCommonHandler.instance().side = side;
         Object instance = modClass.getConstructor().newInstance();
         activeMod = new ModContainer(mod, instance);
         for (Field f : modClass.getDeclaredFields()) {
