@@ -10,6 +10,8 @@ import org.junit.Test;
 
 import com.weltavik.MazeMod.Biomes.BiomeGenMaze;
 import com.weltavik.MazeMod.Biomes.generators.MazeGenoratorBase;
+import com.weltavik.MazeMod.Biomes.generators.Modded.ModdedMazeGen;
+import com.weltavik.MazeMod.Biomes.generators.Modded.OreSpawnCaveMazeGen;
 import com.weltavik.MazeMod.Mobs.EntityEye;
 import com.weltavik.MazeMod.Mobs.EntityMiniDragon;
 import com.weltavik.MazeMod.Mobs.EntityMiniWither;
@@ -228,5 +230,20 @@ public class MazeGenerationTest {
         for (int x = 500; x < 507; x++)
             for (int z = 500; z < 507; z++) if (block(flat, x, 5, z) == Blocks.field_150329_H) tallGrass++;
         assertTrue(tallGrass > 0);
+    }
+
+    @Test
+    public void oreSpawnCaveDrawsFromItsOwnOresByTheirOwnWeights() {
+        WorldServer flat = new MinecraftServer(6).func_71218_a(0);
+        ModdedMazeGen.OreSpawnOres.add(new RandomBlock(Blocks.field_150366_p, 1));
+        OreSpawnCaveMazeGen cave = new OreSpawnCaveMazeGen("Cave Maze");
+        cave.setOrigin(0, 10, 0);
+        cave.setDirection(1, 1);
+        cave.buildMain(new MazeSegmentInfo(flat, 2, 2, 10, true, true, true, true));
+        int ores = 0;
+        for (int x = 0; x < 7; x++)
+            for (int z = 0; z < 7; z++) if (block(flat, x, 13, z) == Blocks.field_150366_p) ores++;
+        assertTrue(ores > 0);
+        ModdedMazeGen.OreSpawnOres.clear();
     }
 }

@@ -194,10 +194,10 @@ public abstract class ModdedMazeGen extends MazeGenoratorBase {
         // Vanilla blocks taken from Blocks, not from the registry lookup, so these four do not
         // depend on OreSpawn being present. Their weights of 13, 9, 7 and 5 sit within the range
         // of the OreSpawn ores added above.
-        SpawnOres.add(new RandomBlock(Blocks.field_150339_S,13));
-        SpawnOres.add(new RandomBlock(Blocks.field_150340_R,9));
-        SpawnOres.add(new RandomBlock(Blocks.field_150484_ah,7));
-        SpawnOres.add(new RandomBlock(Blocks.field_150475_bE,5));
+        SpawnOres.add(new RandomBlock(Blocks.field_150366_p,13));//Iron Ore
+        SpawnOres.add(new RandomBlock(Blocks.field_150352_o,9));//Gold Ore
+        SpawnOres.add(new RandomBlock(Blocks.field_150482_ag,7));//Diamond Ore
+        SpawnOres.add(new RandomBlock(Blocks.field_150412_bA,5));//Emerald Ore
         // StorageBlocks is also inherited and static. The five weights added here sum to 60, so
         // ruby at 20 is a third of this group's share.
         StorageBlocks.add(new RandomBlock(GameRegistry.findBlock("OreSpawn", "OreSpawn_BlockRubyBlock"),20));

@@ -32,7 +32,7 @@ public class OreSpawnCaveMazeGen extends ModdedMazeGen {
     private void setOreSpawn(World world, BlockPos pos){
         int num = MazeMod.random.nextInt(6);
         if(num == 0){
-            RandomBlock RBlock = (RandomBlock) WeightedRandom.func_180166_a(OreSpawnOres, MazeMod.random.nextInt(WeightedRandom.func_76272_a(SpawnOres)));
+            RandomBlock RBlock = (RandomBlock) WeightedRandom.func_180166_a(OreSpawnOres, MazeMod.random.nextInt(WeightedRandom.func_76272_a(OreSpawnOres)));
             // An entry with no block falls back to the same base block.
             if(RBlock.block == null){
                 setBlock(world, pos, Blocks.field_150348_b.func_176203_a(0));
