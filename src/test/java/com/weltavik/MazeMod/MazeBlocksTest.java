@@ -167,7 +167,7 @@ public class MazeBlocksTest {
     }
 
     @Test
-    public void superSlimeLeavesAFastEntityAlone() {
+    public void superSlimeLeavesAFastOrStillEntityAlone() {
         Block slime = place(MazeBlocks.superslime).func_177230_c();
         Entity entity = moving(3, -0.5, 4);
         slime.func_180658_a(world, pos, entity, 3.0F);
@@ -178,6 +178,10 @@ public class MazeBlocksTest {
         entity = moving(3, -0.5, 4);
         slime.func_176199_a(world, pos, entity);
         assertMotion(entity, 3, -0.5, 4);
+        // With no motion there is no direction to keep.
+        entity = moving(0, 0, 0);
+        slime.func_176199_a(world, pos, entity);
+        assertMotion(entity, 0, 0, 0);
     }
 
     /** Job 11: the Light is a thin ceiling light giving full light. */

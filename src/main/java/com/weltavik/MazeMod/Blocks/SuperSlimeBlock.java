@@ -39,10 +39,11 @@ public class SuperSlimeBlock extends BlockSlime
 
     /**
      * Rescales each component by speed/len, keeping the direction. For example (0.6, 0, 0.8) with
-     * speed 4 becomes (2.4, 0, 3.2).
+     * speed 4 becomes (2.4, 0, 3.2). With no motion there is no direction, and nothing changes.
      */
     private void setEntitySpeed(Entity entityIn,double speed){
         double len = EntitySpeed(entityIn);
+        if(len == 0)return;
         entityIn.field_70159_w = entityIn.field_70159_w*speed/len;
         entityIn.field_70181_x = entityIn.field_70181_x*speed/len;
         entityIn.field_70179_y = entityIn.field_70179_y*speed/len;
