@@ -231,5 +231,13 @@ public class MazeItemsTest {
         for (BlockPos p : new BlockPos[]{at, at.func_177984_a()})
             assertTrue(p.toString(), maze.func_175623_d(p) || maze.func_180495_p(p).func_177230_c() == Blocks.field_150355_j);
         assertTrue(maze.func_175665_u(at.func_177977_b()));
+
+        // With the target and every spot the search tries filled, the player is not put into stone.
+        for (int dx = -4; dx <= 5; dx++)
+            for (int dz = -4; dz <= 5; dz++) maze.func_175656_a(target.func_177982_a(dx, 0, dz), Blocks.field_150348_b.func_176223_P());
+        player = TestGame.player(server, NETHER, 300.5, 4, 600.5);
+        use(MazeItems.Transporter, player);
+        assertEquals(NETHER, player.field_71093_bK);
+        assertEquals(new BlockPos(300, 4, 600), feet(player));
     }
 }

@@ -80,7 +80,6 @@ public class ItemMazeTransporter extends Item {
                         }
                         attempts++;
                     }
-                    canLand = true;
 
                     if(canLand) {
                         System.out.println("can land");
