@@ -24,11 +24,11 @@ public class ItemMazeLocationeer extends ItemMazeTransporter {
             int SchunkX=((int) player.field_70165_t)/(8*MazeMod.SchunkSize*2);
             int SchunkZ=((int) player.field_70161_v)/(8*MazeMod.SchunkSize*2);
             // Draws x, layer and z in this order. Changing the order changes every result.
-            int x=SchunkX*(MazeMod.SchunkSize*2)+random.nextInt(MazeMod.SchunkSize*2);
+            double x=SchunkX*(8*MazeMod.SchunkSize*2)+random.nextInt(MazeMod.SchunkSize*2)*8 + player.field_70165_t%8;
             // Shows layers as 1 to MazeLayers. The transporter puts layer L at height 5 + 6*(L-1),
             // e.g. layer 3 at 17.
             int y=random.nextInt(MazeMod.MazeLayers)+1;
-            int z=SchunkZ*(MazeMod.SchunkSize*2)+random.nextInt(MazeMod.SchunkSize*2);
+            double z=SchunkZ*(8*MazeMod.SchunkSize*2)+random.nextInt(MazeMod.SchunkSize*2)*8 + player.field_70161_v%8;
             list.add("<To The Maze>");
             list.add("("+x+","+z+") Layer:"+y);
         }

@@ -57,10 +57,10 @@ public class MazeItemsTest {
         return new double[]{Double.parseDouble(xz[0]), Double.parseDouble(xz[1])};
     }
 
-    /** The maze spot the Locationeer shows a player outside the maze: its cell, at the player's offset in its own cell. */
+    /** The maze spot the Locationeer shows a player outside the maze, on the first layer. */
     static BlockPos shownTarget(EntityPlayerMP player) {
-        double[] cell = cell(tooltip(player).get(1));
-        return new BlockPos(cell[0] * 8 + player.field_70165_t % 8, 5, cell[1] * 8 + player.field_70161_v % 8);
+        double[] spot = cell(tooltip(player).get(1));
+        return new BlockPos(spot[0], 5, spot[1]);
     }
 
     /** Generates the maze around the spot, then sets air at feet and head over a stone block, or over a hole. */

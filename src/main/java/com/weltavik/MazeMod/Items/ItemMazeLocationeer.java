@@ -35,12 +35,12 @@ public class ItemMazeLocationeer extends ItemMazeTransporter{
             int SchunkX = (int) player.field_70165_t / (8 * MazeConfig.SchunkSize * 2);
             int SchunkZ = (int) player.field_70161_v / (8 * MazeConfig.SchunkSize * 2);
 
-            // Shown in 8-block cells. With SchunkSize 4 and player x 100: region 1, result 8 + r.
-            // The transporter puts that player at 64 + 8r + 4.
-            int x = SchunkX * (MazeConfig.SchunkSize * 2) + random.nextInt(MazeConfig.SchunkSize * 2);
+            // Shown where the transporter puts the holder: with SchunkSize 4 and player x 100,
+            // region 1, at 64 + 8r + 4.
+            double x = SchunkX * (8 * MazeConfig.SchunkSize * 2) + random.nextInt(MazeConfig.SchunkSize * 2)*8+player.field_70165_t % 8;
             // Draws the layer between x and z to keep the sequence aligned. It is shown 1-based.
             int y = random.nextInt(MazeConfig.MazeLayers)+1;
-            int z = SchunkZ * (MazeConfig.SchunkSize * 2) + random.nextInt(MazeConfig.SchunkSize * 2);
+            double z = SchunkZ * (8 * MazeConfig.SchunkSize * 2) + random.nextInt(MazeConfig.SchunkSize * 2)*8+player.field_70161_v % 8;
             list.add("<To The Maze>");
             list.add("("+x+","+z+")");
         }else{
