@@ -7,6 +7,7 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 
 /**
  * Tooltip form of the transporter. It lists a destination built from the same seed parts and draw
@@ -16,7 +17,10 @@ public class ItemMazeLocationeer extends ItemMazeTransporter {
 
     @Override
     public void func_77624_a(ItemStack stack,EntityPlayer player,List list, boolean advanced){
-        World worldSVR=player.field_70170_p;
+        // The seed is read from the server's world, as the transporter reads it; a client's own
+        // world holds none.
+        World worldSVR=DimensionManager.getWorld(player.field_71093_bK);
+        if(worldSVR==null)worldSVR=player.field_70170_p;
         if(player.field_71093_bK!= MazeMod.DimID){
             // Position is divided by 8 before seeding, so the result only changes when the player
             // crosses into another 8-block cell.

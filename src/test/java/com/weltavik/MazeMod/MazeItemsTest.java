@@ -12,6 +12,7 @@ import org.junit.Test;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -28,6 +29,8 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.common.DimensionManager;
 
 /** Jobs 5-8 and 16: Transporter, Locationeer, spawn eggs, Package and the player capability. */
 public class MazeItemsTest {
@@ -47,7 +50,7 @@ public class MazeItemsTest {
     static BlockPos feet(Entity e) { return new BlockPos(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
 
     /** The Locationeer's two lines under the item name. */
-    static List<String> tooltip(EntityPlayerMP player) {
+    static List<String> tooltip(EntityPlayer player) {
         return new ItemStack(MazeItems.Locationeer).func_82840_a(player, false).subList(1, 3);
     }
 
@@ -57,10 +60,18 @@ public class MazeItemsTest {
         return new double[]{Double.parseDouble(xz[0]), Double.parseDouble(xz[1])};
     }
 
-    /** The maze spot the Locationeer shows a player outside the maze, on the first layer. */
+    /** The maze spot the Locationeer shows a player outside the maze, on the first layer, as its client reads it. */
     static BlockPos shownTarget(EntityPlayerMP player) {
-        double[] spot = cell(tooltip(player).get(1));
+        double[] spot = cell(tooltip(client(player)).get(1));
         return new BlockPos(spot[0], 5, spot[1]);
+    }
+
+    /** The player as its client has it: at the same spot in a world of its dimension that, as a client's, holds no seed. */
+    static EntityPlayer client(EntityPlayerMP player) {
+        World world = new World(new WorldInfo(0), DimensionManager.createProviderFor(player.field_71093_bK), true) {};
+        EntityPlayer client = new EntityPlayer(world, null) {};
+        client.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+        return client;
     }
 
     /** Generates the maze around the spot, then sets air at feet and head over a stone block, or over a hole. */

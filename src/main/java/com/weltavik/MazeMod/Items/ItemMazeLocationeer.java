@@ -8,6 +8,7 @@ import java.util.Random;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 
 /**
  * Tooltip that shows where ItemMazeTransporter would send the holder.
@@ -15,7 +16,10 @@ import net.minecraft.world.World;
 public class ItemMazeLocationeer extends ItemMazeTransporter{
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-        World worldSVR = player.field_70170_p;
+        // The seed is read from the server's world, as the transporter reads it; a client's own
+        // world holds none. A client of a server elsewhere has only its own.
+        World worldSVR = DimensionManager.getWorld(player.field_71093_bK);
+        if (worldSVR == null) worldSVR = player.field_70170_p;
         if(player.field_71093_bK != MazeConfig.DimID) {
             // Same seeds and draw order as the transporter, so the shown target matches the real
             // one.

@@ -12,6 +12,7 @@ public class WorldServer extends World {
     public WorldServer(MinecraftServer server, WorldInfo info, int dimension) {
         super(info, DimensionManager.createProviderFor(dimension), false);
         field_73061_a = server;
+        DimensionManager.setWorld(dimension, this, server);
         field_73011_w.func_76558_a(this);
         field_73020_y = new ChunkProviderServer(this, field_73011_w.func_186060_c());
     }
