@@ -9,6 +9,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.WeightedRandom;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -75,7 +76,7 @@ public class ItemMazeTransporter extends Item{
                 double z=SchunkZ*(8*MazeMod.SchunkSize*2)+random.nextInt(MazeMod.SchunkSize*2)*8 + player.field_70161_v%8;
                 int DimID=getDimID(random);
                 WorldServer worldSVR = playerMP.field_71133_b.func_71218_a(DimID);
-                double y=worldSVR.func_72825_h((int) x,(int) z);
+                double y=worldSVR.func_72825_h(MathHelper.func_76128_c(x+0.5),MathHelper.func_76128_c(z+0.5));
                 //Teleportion code
                 new MazeTeleporter(worldSVR).teleport(player,DimID,x+0.5,y,z+0.5);
             }
@@ -95,10 +96,10 @@ public class ItemMazeTransporter extends Item{
 
     private boolean CheckLanding(WorldServer world,double x,double y,double z){
         // Needs air or water at the spot and the block above, and the block below must pass
-        // WorldServer.func_147466_a.
-        if ((world.func_147437_c((int) x, (int) y, (int) z) || world.func_147439_a((int) x, (int) y, (int) z) == Blocks.field_150355_j)
-                && (world.func_147437_c((int) x,(int)y+1,(int)z)||world.func_147439_a((int) x, (int) y+1, (int) z)==Blocks.field_150355_j)
-                && (WorldServer.func_147466_a(world,(int) x,(int)y-1,(int)z))
+        // WorldServer.func_147466_a. The block is the one that holds x and z, also below zero.
+        if ((world.func_147437_c(MathHelper.func_76128_c(x), (int) y, MathHelper.func_76128_c(z)) || world.func_147439_a(MathHelper.func_76128_c(x), (int) y, MathHelper.func_76128_c(z)) == Blocks.field_150355_j)
+                && (world.func_147437_c(MathHelper.func_76128_c(x),(int)y+1,MathHelper.func_76128_c(z))||world.func_147439_a(MathHelper.func_76128_c(x), (int) y+1, MathHelper.func_76128_c(z))==Blocks.field_150355_j)
+                && (WorldServer.func_147466_a(world,MathHelper.func_76128_c(x),(int)y-1,MathHelper.func_76128_c(z)))
                 ){
             return true;
         }
