@@ -464,6 +464,22 @@ public class EntityEye extends EntityCreature implements IMob
         return this.field_70180_af.func_187225_a(Target).intValue() != 0;
     }
 
+    /**
+     * A new target id starts a new beam: its entity is resolved again and the beam charges from
+     * zero.
+     */
+    @Override
+    public void func_184206_a(DataParameter<?> key)
+    {
+        super.func_184206_a(key);
+
+        if (Target.equals(key))
+        {
+            this.field_175479_bo = 0;
+            this.targetedEntity = null;
+        }
+    }
+
     public EntityLivingBase getTargetedEntity()
     {
         if (!this.hasTargetedEntity())
@@ -472,8 +488,9 @@ public class EntityEye extends EntityCreature implements IMob
         }
         else if (this.field_70170_p.field_72995_K)
         {
-            // On the client the entity is resolved once from the synced id and then cached in
-            // targetedEntity. On the server the current attack target is returned instead.
+            // On the client the entity is resolved from the synced id and then cached in
+            // targetedEntity until the id changes. On the server the current attack target is
+            // returned instead.
             if (this.targetedEntity != null)
             {
                 return this.targetedEntity;

@@ -10,6 +10,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -61,6 +62,9 @@ public abstract class Entity implements ICapabilityProvider {
     protected abstract void func_70088_a();
     protected abstract void func_70037_a(NBTTagCompound nbt);
     protected abstract void func_70014_b(NBTTagCompound nbt);
+
+    /** Called when one of the entity's synced values changes. */
+    public void func_184206_a(DataParameter<?> key) {}
 
     public int func_145782_y() { return field_145783_c; }
     public Random func_70681_au() { return field_70146_Z; }

@@ -31,8 +31,10 @@ public class EntityDataManager {
         return (T) entries.get(key.func_187155_a());
     }
 
+    /** Sets the value; a changed one is told to the entity. */
     public <T> void func_187227_b(DataParameter<T> key, T value) {
-        func_187225_a(key);
+        if (value.equals(func_187225_a(key))) return;
         entries.put(key.func_187155_a(), value);
+        entity.func_184206_a(key);
     }
 }
