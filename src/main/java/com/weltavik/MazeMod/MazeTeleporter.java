@@ -32,10 +32,12 @@ public class MazeTeleporter extends Teleporter {
 
         entity.func_70107_b((double)x, (double)y, (double)z);
 
-        // A transfer runs only across dimensions. Otherwise the position set above is the whole
-        // move.
+        // A transfer runs only across dimensions, and tells the client where the player is.
+        // Within one dimension the client is told here.
         if (entity.field_71093_bK!=DimID)
             playerMP.field_71133_b.func_184103_al().transferPlayerToDimension(playerMP,DimID,this);
+        else
+            playerMP.field_71135_a.func_147364_a(x, y, z, playerMP.field_70177_z, playerMP.field_70125_A);
     }
 
     /**

@@ -108,6 +108,10 @@ public class MazeItemsTest {
         assertSame(nether, player.field_70170_p);
         assertEquals(feet(player), nether.func_175672_r(feet(player)));
         assertTrue(nether.func_175665_u(feet(player).func_177977_b()));
+
+        // A move within the dimension the player is in is told to its client too.
+        new MazeTeleporter(nether).teleport(player, NETHER, 10.5, 20, 30.5);
+        assertArrayEquals(new double[]{10.5, 20, 30.5}, player.field_71135_a.clientPosition, 0);
     }
 
     @Test

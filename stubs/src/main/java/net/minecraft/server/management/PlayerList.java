@@ -11,7 +11,7 @@ public class PlayerList {
 
     public PlayerList(MinecraftServer server) { field_72400_f = server; }
 
-    /** Moves the player into the world of that dimension; the teleporter places it there. */
+    /** Moves the player into the world of that dimension, where the teleporter places it, and tells its client. */
     public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter) {
         WorldServer from = field_72400_f.func_71218_a(player.field_71093_bK);
         WorldServer to = field_72400_f.func_71218_a(dimension);
@@ -21,5 +21,6 @@ public class PlayerList {
         player.field_71134_c.field_73092_a = to;
         teleporter.func_180266_a(player, player.field_70177_z);
         to.func_72838_d(player);
+        player.field_71135_a.func_147364_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z, player.field_70125_A);
     }
 }
