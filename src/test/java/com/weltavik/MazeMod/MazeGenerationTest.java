@@ -18,6 +18,7 @@ import com.weltavik.MazeMod.Mobs.EntityMiniWither;
 import com.weltavik.MazeMod.WorldGen.MazeBitInfo;
 import com.weltavik.MazeMod.WorldGen.MazeChunckLayerInfo;
 import com.weltavik.MazeMod.WorldGen.MazeSegmentInfo;
+import com.weltavik.MazeMod.WorldGen.PopulateMaze;
 import com.weltavik.MazeMod.WorldGen.WorldChunkMangerMaze;
 
 import net.minecraft.block.Block;
@@ -83,6 +84,15 @@ public class MazeGenerationTest {
         }
         assertEquals(walls(world), walls(maze(42, 1)));
         assertNotEquals(walls(world), walls(maze(43, 1)));
+    }
+
+    @Test
+    public void cachedCellsAreMadeForTheWorldTheyAreAskedFor() {
+        WorldServer first = maze(10, 0), second = maze(11, 0);
+        PopulateMaze.getBit(first, 3, 4, 0);
+        MazeBitInfo bit = PopulateMaze.getBit(second, 3, 4, 0);
+        assertSame(second, bit.world);
+        assertEquals(new MazeBitInfo(second, 3, 4, 0).numba, bit.numba, 0);
     }
 
     @Test

@@ -191,10 +191,11 @@ public class GenStairsMaze extends WorldGenerator implements IWorldGenerator {
 
     public static MazeBitInfo getBit(World world,int chunkX,int chunkZ,int layer)
     {
-        // The whole cache is cleared once it passes 10000 entries, which keeps its size bounded.
+        // The whole cache is cleared once it passes 10000 entries, which keeps its size bounded. An
+        // entry made for another world is made anew.
         if(Bits.size() > 10000)Bits.clear();
         MazeBitInfo bit = Bits.get("x:"+chunkX+"|y:"+layer+"|z:"+chunkZ);
-        if(bit == null){
+        if(bit == null || bit.world != world){
             bit = new MazeBitInfo(world,chunkX,chunkZ,layer);
             Bits.put("x:"+chunkX+"|y:"+layer+"|z:"+chunkZ,bit);
         }

@@ -201,7 +201,7 @@ public class PopulateMaze extends WorldGenerator implements IWorldGenerator{
 		return MazeChunckInfo[Layer].getMazeSegment(Math.abs(x)%2 + 2 * (Math.abs(z)%2));
 	}
 
-	// cached per position; the cache is dropped once it grows too large
+	// cached per position and made anew for another world; the cache is dropped once it grows too large
 	public static MazeBitInfo getBit(World world, int x, int z,int Layer) {
 
 		// The whole cache is dropped rather than trimmed, so later lookups rebuild their entries.
@@ -211,7 +211,7 @@ public class PopulateMaze extends WorldGenerator implements IWorldGenerator{
 
 		// The key looks like "x:5|y:2|z:-3", where y holds the layer, not a block height.
 		MazeBitInfo Bit = Bits.get("x:" + x + "|y:" + Layer + "|z:" + z);
-		if(Bit == null){
+		if(Bit == null || Bit.world != world){
 			Bit = new MazeBitInfo(world,x,z,Layer);
 			Bits.put("x:" + x + "|y:" + Layer + "|z:" + z, Bit);
 		}
