@@ -42,10 +42,10 @@ public class GenMazeStructures implements IWorldGenerator{
                     // must be positive, or nextInt throws.
                     if(MazeMod.random.nextInt(MazeConfig.BiomeStructureRareity)==0) {
                         BlockPos pos = new BlockPos(chunkX * 16 + Xoff, 4, chunkZ * 16 + Zoff);
-                        // Dividing by 8 turns block coordinates into cell coordinates; the biome
-                        // is taken at layer 1. Example: chunkX=5 and Xoff=3 give x=83, which is
-                        // cell 10.
-                        Biome biomein = MazeBitInfo.getBiome(world, pos.func_177958_n() / 8, pos.func_177952_p() / 8, 1);
+                        // Shifting by 3 turns block coordinates into the cells that hold them,
+                        // also below zero; the biome is taken at layer 1. Example: chunkX=5 and
+                        // Xoff=3 give x=83, which is cell 10, and x=-13 is cell -2.
+                        Biome biomein = MazeBitInfo.getBiome(world, pos.func_177958_n() >> 3, pos.func_177952_p() >> 3, 1);
                         if(biomein instanceof BiomeGenMaze){
                             BiomeGenMaze biome=(BiomeGenMaze)biomein;
                             // The origin and direction are set on the biome's Genorator just
@@ -61,7 +61,7 @@ public class GenMazeStructures implements IWorldGenerator{
                     // structures.
                     if(MazeMod.random.nextInt(MazeConfig.BiomeStructureRareity)==0) {
                         BlockPos pos = new BlockPos(chunkX * 16 + Xoff, 4, chunkZ * 16 + Zoff);
-                        Biome biomein = MazeBitInfo.getBiome(world, pos.func_177958_n() / 8, pos.func_177952_p() / 8, 1);
+                        Biome biomein = MazeBitInfo.getBiome(world, pos.func_177958_n() >> 3, pos.func_177952_p() >> 3, 1);
                         if(biomein instanceof BiomeGenMaze){
                             BiomeGenMaze biome=(BiomeGenMaze)biomein;
                             biome.Genorator.setOrigin(pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p());

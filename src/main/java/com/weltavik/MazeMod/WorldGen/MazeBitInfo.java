@@ -35,13 +35,14 @@ public class MazeBitInfo {
 	}
 
 	/**
-	 * The biome is sampled at block (cell*8+1, 1, cell*8+1), always at y=1 whatever the layer.
+	 * The biome is sampled at a seeded spot 1 to 7 blocks past the cell's corner, as
+	 * MazeSegmentInfo samples it, always at y=1 whatever the layer.
 	 */
 	public static Biome getBiome(World world, int chunkX, int chunkZ, int layer) {
-		getRandomiser(new long[]{world.func_72905_C(), chunkX, 44556, chunkZ, 991149, layer, 22488});
+		Random rand = getRandomiser(new long[]{world.func_72905_C(), chunkX, 44556, chunkZ, 991149, layer, 22488});
 		int x = chunkX * 8 + 1;
 		int z = chunkZ * 8 + 1;
-		return world.func_180494_b(new BlockPos(x, 1, z));
+		return world.func_180494_b(new BlockPos(x + rand.nextInt(7), 1, z + rand.nextInt(7)));
 	}
 
 	private static Random getRandomiser( long[] n){

@@ -163,10 +163,9 @@ public class MazeSegmentInfo {
 		this.z = z -2;
 		this.y = y ;
 		
-		// Integer division truncates toward zero, so negative positions differ from the x*8
-		// mapping. For example this.x=-7 gives chunkX 0, not -1.
-		chunkX = this.x/8;
-		chunkZ = this.z/8;
+		// The cell that holds the position, as in the x*8 mapping: this.x=-7 gives chunkX -1.
+		chunkX = this.x >> 3;
+		chunkZ = this.z >> 3;
 		layer = (this.y - 4) / 6;
 		
 		numba = 0f;
@@ -224,11 +223,11 @@ public class MazeSegmentInfo {
 		
 		Random rand = getRandomiser(new long[] {world2.func_72905_C(),chunkX2,44556,chunkZ2,991149,layer2,22488});
 		
-		// The sample lands 1 to 8 blocks past the cell's corner, at height 1.
+		// The sample lands 1 to 7 blocks past the cell's corner, inside the cell, at height 1.
 		int x = chunkX2*8+1;
 		int z = chunkZ2*8+1;
 		
-		return world2.func_180494_b(new BlockPos(x+rand.nextInt(8),1,z+rand.nextInt(8)));
+		return world2.func_180494_b(new BlockPos(x+rand.nextInt(7),1,z+rand.nextInt(7)));
 	}
 
 }
