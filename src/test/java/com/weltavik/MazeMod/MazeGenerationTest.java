@@ -228,6 +228,8 @@ public class MazeGenerationTest {
             Block sandstone = block(world, x + 1, 3, z + 3);
             assertSame(sub % 4 == 0 ? Blocks.field_180395_cM : Blocks.field_150322_A, sandstone);
             sets.add(sandstone);
+            for (int dx = -3; dx <= 3; dx += 6)
+                for (int dz = -3; dz <= 3; dz += 6) assertSame(Blocks.field_150474_ac, block(world, x + dx, 5, z + dz));
         }
         assertEquals(2, sets.size());
 

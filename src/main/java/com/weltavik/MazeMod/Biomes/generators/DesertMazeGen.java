@@ -56,24 +56,24 @@ public class DesertMazeGen extends MazeGenoratorBase {
         setBoxWalls(world, new BlockPos(-5, -3, -5), new BlockPos(5, -3, 5), Blocks.field_150357_h.func_176223_P());
         setBox(world, new BlockPos(-4, -3, -4), new BlockPos(4, -3, 4), SandstoneBlock.func_176203_a(0));
 
-        PlaceSpawner(world, new BlockPos(3, 1, 3), "Zombie");
-        PlaceSpawner(world, new BlockPos(3, 1, -3), "Spider");
-        PlaceSpawner(world, new BlockPos(-3, 1, 3), "Skeleton");
-        PlaceSpawner(world, new BlockPos(-3, 1, -3), "Zombie");
-
         // Slabs above the four diagonal corners of the radius 1 ring.
         setBlock(world, new BlockPos(1, 3, 1), SlabBlock.func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM));
         setBlock(world, new BlockPos(1, 3, -1), SlabBlock.func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM));
         setBlock(world, new BlockPos(-1, 3, 1), SlabBlock.func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM));
         setBlock(world, new BlockPos(-1, 3, -1), SlabBlock.func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM));
 
-        // These setBlock calls come after the ring and spawner calls, so they take the place of
-        // whatever those put at the same positions.
+        // These setBlock calls come after the ring calls, so they take the place of whatever those
+        // put at the same positions. The spawners then take the four corners.
         setBlock(world, new BlockPos(3, 1, 3), SandstoneBlock.func_176203_a(2));
         setBlock(world, new BlockPos(3, 1, -3), SandstoneBlock.func_176203_a(2));
 
         setBlock(world, new BlockPos(-3, 1, 3), SandstoneBlock.func_176203_a(2));
         setBlock(world, new BlockPos(-3, 1, -3), SandstoneBlock.func_176203_a(2));
+
+        PlaceSpawner(world, new BlockPos(3, 1, 3), "Zombie");
+        PlaceSpawner(world, new BlockPos(3, 1, -3), "Spider");
+        PlaceSpawner(world, new BlockPos(-3, 1, 3), "Skeleton");
+        PlaceSpawner(world, new BlockPos(-3, 1, -3), "Zombie");
 
         setBlock(world, new BlockPos(2, 1, 3), SandstoneBlock.func_176203_a(2));
         setBlock(world, new BlockPos(2, 1, -3), SandstoneBlock.func_176203_a(2));
