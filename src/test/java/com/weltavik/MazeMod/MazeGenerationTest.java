@@ -24,6 +24,7 @@ import com.weltavik.MazeMod.WorldGen.WorldChunkMangerMaze;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.item.EntityEnderCrystal;
 import net.minecraft.entity.monster.*;
 import net.minecraft.entity.passive.*;
 import net.minecraft.init.Biomes;
@@ -242,6 +243,18 @@ public class MazeGenerationTest {
         for (int x = 500; x < 507; x++)
             for (int z = 500; z < 507; z++) if (block(flat, x, 5, z) == Blocks.field_150329_H) tallGrass++;
         assertTrue(tallGrass > 0);
+
+        MazeGenoratorBase ender = MazeBiomes.getBiome("Ender Maze").Genorator;
+        EntityEnderCrystal crystal = null;
+        for (int c = 0; crystal == null; c++) {
+            ender.setOrigin(8 * c, 20, 0);
+            ender.setDirection(1, 1);
+            ender.buildPath(new MazeSegmentInfo(flat, 8 * c + 2, 2, 20, true, true, true, true));
+            for (Entity e : flat.field_72996_f) if (e instanceof EntityEnderCrystal) crystal = (EntityEnderCrystal) e;
+        }
+        BlockPos on = new BlockPos(crystal.field_70165_t, crystal.field_70163_u, crystal.field_70161_v);
+        assertTrue(flat.func_175623_d(on));
+        assertSame(Blocks.field_150343_Z, flat.func_180495_p(on.func_177977_b()).func_177230_c());
     }
 
     @Test
