@@ -159,7 +159,7 @@ public class EnderMazeGen extends MazeGenoratorBase {
         Random rand = getRandomiser(new long[]{Info.world.func_72905_C(), Info.chunkX, 34256, Info.chunkZ, 97643, Info.layer, 14562});
         if(rand.nextInt(7) == 0){
             setBlock(Info.world,new BlockPos(3,1,0), Blocks.field_150343_Z.func_176203_a(0));
-            // The crystal goes in the cell above the block just set, resting on it. It needs
+            // The crystal goes in the cell above the block just set, over it. It needs
             // GetWorldSpot because addEndCristal takes world coordinates.
             addEndCristal(Info.world,GetWorldSpot(new BlockPos(3,2,0)));
         }
