@@ -22,6 +22,7 @@ import com.weltavik.MazeMod.WorldGen.PopulateMaze;
 import com.weltavik.MazeMod.WorldGen.WorldChunkMangerMaze;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.item.EntityEnderCrystal;
@@ -239,10 +240,22 @@ public class MazeGenerationTest {
         forest.setOrigin(500, 4, 500);
         forest.setDirection(1, 1);
         forest.buildMain(new MazeSegmentInfo(flat, 500, 500, 4, true, true, true, true));
-        int tallGrass = 0;
+        int tallGrass = 0, leaves = 0;
+        // Leaves the maze sets do not decay (meta bit 4).
+        Set<IBlockState> lasting = new HashSet<IBlockState>();
+        for (int meta = 4; meta < 8; meta++) lasting.add(Blocks.field_150362_t.func_176203_a(meta));
+        lasting.add(Blocks.field_150361_u.func_176203_a(4));
+        lasting.add(Blocks.field_150361_u.func_176203_a(5));
         for (int x = 500; x < 507; x++)
-            for (int z = 500; z < 507; z++) if (block(flat, x, 5, z) == Blocks.field_150329_H) tallGrass++;
-        assertTrue(tallGrass > 0);
+            for (int z = 500; z < 507; z++) {
+                if (block(flat, x, 5, z) == Blocks.field_150329_H) tallGrass++;
+                IBlockState leaf = flat.func_180495_p(new BlockPos(x, 8, z));
+                if (leaf.func_177230_c() == Blocks.field_150362_t || leaf.func_177230_c() == Blocks.field_150361_u) {
+                    assertTrue(leaf.toString(), lasting.contains(leaf));
+                    leaves++;
+                }
+            }
+        assertTrue(tallGrass > 0 && leaves > 0);
 
         MazeGenoratorBase ender = MazeBiomes.getBiome("Ender Maze").Genorator;
         EntityEnderCrystal crystal = null;

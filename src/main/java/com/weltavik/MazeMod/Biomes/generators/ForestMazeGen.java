@@ -94,51 +94,51 @@ public class ForestMazeGen extends MazeGenoratorBase {
     private void setleaves(World world,BlockPos pos,boolean decay){
         int sub=getSubBiome(world,pos);
         if(sub>=58){
-            // decay adds 4 to the variant; for example, the 46–51 band with decay gives 2 + 4 = 6.
-            // The bands and their order match addTrunks.
-            setBlock(world,pos, Blocks.field_150362_t.func_176203_a(0+(decay?4:0)));
+            // Without decay, 4 is added to the variant, which keeps the leaves from decaying; for
+            // example, the 46–51 band gives 2 + 4 = 6. The bands and their order match addTrunks.
+            setBlock(world,pos, Blocks.field_150362_t.func_176203_a(0+(decay?0:4)));
             return;
         }
         if(sub>=52){
-            setBlock(world,pos, Blocks.field_150362_t.func_176203_a(1+(decay?4:0)));
+            setBlock(world,pos, Blocks.field_150362_t.func_176203_a(1+(decay?0:4)));
             return;
         }
         if(sub>=46){
-            setBlock(world,pos, Blocks.field_150362_t.func_176203_a(2+(decay?4:0)));
+            setBlock(world,pos, Blocks.field_150362_t.func_176203_a(2+(decay?0:4)));
             return;
         }
         if(sub>=40){
-            setBlock(world,pos, Blocks.field_150362_t.func_176203_a(3+(decay?4:0)));
+            setBlock(world,pos, Blocks.field_150362_t.func_176203_a(3+(decay?0:4)));
             return;
         }
         if(sub>=34){
-            setBlock(world,pos, Blocks.field_150361_u.func_176203_a(0+(decay?4:0)));
+            setBlock(world,pos, Blocks.field_150361_u.func_176203_a(0+(decay?0:4)));
             return;
         }
         if(sub>=28){
-            setBlock(world,pos, Blocks.field_150361_u.func_176203_a(1+(decay?4:0)));
+            setBlock(world,pos, Blocks.field_150361_u.func_176203_a(1+(decay?0:4)));
             return;
         }
         // Below 28 a fresh value is drawn on every call, so neighbouring leaf blocks can differ,
         // unlike the four blocks of a trunk.
         switch(MazeMod.random.nextInt(6)){
             case 0:
-                setBlock(world,pos, Blocks.field_150362_t.func_176203_a(0+(decay?4:0)));
+                setBlock(world,pos, Blocks.field_150362_t.func_176203_a(0+(decay?0:4)));
                 break;
             case 1:
-                setBlock(world,pos, Blocks.field_150362_t.func_176203_a(1+(decay?4:0)));
+                setBlock(world,pos, Blocks.field_150362_t.func_176203_a(1+(decay?0:4)));
                 break;
             case 2:
-                setBlock(world,pos, Blocks.field_150362_t.func_176203_a(2+(decay?4:0)));
+                setBlock(world,pos, Blocks.field_150362_t.func_176203_a(2+(decay?0:4)));
                 break;
             case 3:
-                setBlock(world,pos, Blocks.field_150362_t.func_176203_a(3+(decay?4:0)));
+                setBlock(world,pos, Blocks.field_150362_t.func_176203_a(3+(decay?0:4)));
                 break;
             case 4:
-                setBlock(world,pos, Blocks.field_150361_u.func_176203_a(0+(decay?4:0)));
+                setBlock(world,pos, Blocks.field_150361_u.func_176203_a(0+(decay?0:4)));
                 break;
             case 5:
-                setBlock(world,pos, Blocks.field_150361_u.func_176203_a(1+(decay?4:0)));
+                setBlock(world,pos, Blocks.field_150361_u.func_176203_a(1+(decay?0:4)));
                 break;
         }
     }
