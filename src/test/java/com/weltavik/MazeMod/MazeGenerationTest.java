@@ -22,6 +22,7 @@ import com.weltavik.MazeMod.WorldGen.PopulateMaze;
 import com.weltavik.MazeMod.WorldGen.WorldChunkMangerMaze;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockStairs;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureType;
@@ -34,6 +35,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.tileentity.TileEntityMobSpawner;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -234,6 +236,11 @@ public class MazeGenerationTest {
                 for (int dz = -3; dz <= 3; dz += 6) assertSame(Blocks.field_150474_ac, block(world, x + dx, 5, z + dz));
         }
         assertEquals(2, sets.size());
+        // Its stairs face the way their frame is turned: in frame (-1, 1) local +x is world +z.
+        desert.setOrigin(0, 30, 0);
+        desert.setDirection(-1, 1);
+        desert.GenStructure(world, new BlockPos(0, 30, 0));
+        assertSame(EnumFacing.SOUTH, world.func_180495_p(desert.GetWorldSpot(new BlockPos(3, -1, 0))).func_177229_b(BlockStairs.field_176309_a));
 
         MazeMod.random.setSeed(4);
         MazeGenoratorBase forest = MazeBiomes.getBiome("Forest Maze").Genorator;

@@ -14,6 +14,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistryNamespaced;
@@ -60,6 +61,8 @@ public class Block {
     public IBlockState func_176203_a(int meta) { return field_176227_L.state(meta); }
     public IBlockState func_176223_P() { return func_176203_a(0); }
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
+    /** The state turned with the world around it; a block with no facing stays as it is. */
+    public IBlockState func_185499_a(IBlockState state, Rotation rotation) { return state; }
 
     // properties
     public Block func_149663_c(String name) { field_149770_b = name; return this; }

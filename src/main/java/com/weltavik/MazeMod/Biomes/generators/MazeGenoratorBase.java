@@ -495,7 +495,8 @@ public abstract class MazeGenoratorBase {
 
 	/**
 	 * Facing is given in the local frame. Each table gives the world facing for one of the four
-	 * directions. Any other scalar leaves meta at 0.
+	 * directions, so the chest is set at its world spot without setBlock's turn. Any other scalar
+	 * leaves meta at 0.
 	 */
 	public void putChest(World world,BlockPos pos,BlockFacing facing){
 		int meta = 0;
@@ -524,7 +525,7 @@ public abstract class MazeGenoratorBase {
 			if (facing == BlockFacing.positiveZ) meta = 5;
 		}
 
-		setBlock(world,pos, Blocks.field_150486_ae.func_176203_a(meta));
+		world.func_180501_a(GetWorldSpot(pos), Blocks.field_150486_ae.func_176203_a(meta), 0);
 	}
 
 	public enum BlockFacing
@@ -571,7 +572,9 @@ public abstract class MazeGenoratorBase {
 		if(half == BlockHalf.Top)meta+=4;
 
 
-		setBlock(world,pos, stairs.func_176203_a(meta));
+		// The tables give the world facing, so the stair is set at its world spot without
+		// setBlock's turn.
+		world.func_180501_a(GetWorldSpot(pos), stairs.func_176203_a(meta), 0);
 	}
 
 	/**

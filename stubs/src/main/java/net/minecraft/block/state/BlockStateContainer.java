@@ -52,6 +52,13 @@ public class BlockStateContainer {
         public Block func_177230_c() { return block; }
         public Material func_185904_a() { return block.func_149688_o(this); }
 
+        @SuppressWarnings("unchecked")
+        public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
+            if (!order.containsKey(property))
+                throw new IllegalArgumentException("Cannot get property " + property.func_177701_a() + " as it does not exist in " + block);
+            return (T) order.get(property).get(meta >> shifts.get(property) & mask(property));
+        }
+
         public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
             if (!order.containsKey(property))
                 throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " as it does not exist in " + block);
@@ -62,7 +69,7 @@ public class BlockStateContainer {
             return state(meta & ~(mask(property) << shift) | index << shift);
         }
 
-        public IBlockState func_185907_a(Rotation rotation) { return this; }
+        public IBlockState func_185907_a(Rotation rotation) { return block.func_185499_a(this, rotation); }
 
         @Override public String toString() { return block + "[" + meta + "]"; }
     }
