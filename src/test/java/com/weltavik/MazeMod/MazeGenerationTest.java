@@ -205,6 +205,10 @@ public class MazeGenerationTest {
         for (int a = 0; a < 7; a++) assertSame(Blocks.field_150350_a, block(world, 7, 6, a));
     }
 
+    private static String lootSeed(World world, BlockPos chest) {
+        return world.func_175625_s(chest).func_189515_b(new NBTTagCompound()).func_74781_a("LootTableSeed").toString();
+    }
+
     @Test
     public void generatorsBuildThroughTheirLocalFrame() {
         WorldServer flat = new MinecraftServer(1).func_71218_a(0);
@@ -220,6 +224,12 @@ public class MazeGenerationTest {
         village.setOrigin(200, 4, 200);
         village.GenStructure(flat, path);
         assertEquals(LootTableList.field_186420_b, ((TileEntityChest) flat.func_175625_s(path.func_177984_a())).func_184276_b());
+        // A chest at the same spot of a structure elsewhere gets loot seeded by its own place.
+        BlockPos other = new BlockPos(300, 4, 200);
+        flat.func_175656_a(other, Blocks.field_185774_da.func_176223_P());
+        village.setOrigin(300, 4, 200);
+        village.GenStructure(flat, other);
+        assertNotEquals(lootSeed(flat, path.func_177984_a()), lootSeed(flat, other.func_177984_a()));
 
         WorldServer world = maze(9, 4);
         MazeGenoratorBase desert = MazeBiomes.getBiome("Desert Maze").Genorator;

@@ -487,9 +487,9 @@ public abstract class MazeGenoratorBase {
 		TileEntityChest te = (TileEntityChest)world.func_175625_s(GetWorldSpot(pos));
 
 		if (te != null) {
-			// The seed mixes the world seed with the position, so the same spot in the same world
-			// gets the same loot.
-			te.func_189404_a(table,world.func_72905_C()+ pos.func_177986_g());
+			// The seed mixes the world seed with the world position, so the same spot in the same
+			// world gets the same loot, and the same local spot elsewhere other loot.
+			te.func_189404_a(table,world.func_72905_C()+ GetWorldSpot(pos).func_177986_g());
 		}
 	}
 
