@@ -48,9 +48,9 @@ public class MesaMazeGen extends MazeGenoratorBase {
 
 	@Override
 	public void buildPath(MazeSegmentInfo Info) {
-		//Path has threashold
+		//Path has threashold; its ends are the pillars' bases
 		for(int x=0;x<7;x++){
-			setBlock(Info.world,new BlockPos(x,0,0),Blocks.field_150354_m.func_176203_a(1));
+			if(x>0 && x<6)setBlock(Info.world,new BlockPos(x,0,0),Blocks.field_150354_m.func_176203_a(1));
 			if(x<5)
 			{
 				// x<5 limits the end pillars to five blocks, at heights 4 down to 0.
