@@ -10,6 +10,8 @@ import org.junit.Test;
 
 import com.weltavik.MazeMod.Biomes.BiomeGenMaze;
 import com.weltavik.MazeMod.Biomes.generators.MazeGenoratorBase;
+import com.weltavik.MazeMod.Biomes.generators.QuartzMazeGen;
+import com.weltavik.MazeMod.Biomes.generators.RainbowMazeGen;
 import com.weltavik.MazeMod.Biomes.generators.Modded.ModdedMazeGen;
 import com.weltavik.MazeMod.Biomes.generators.Modded.OreSpawnCaveMazeGen;
 import com.weltavik.MazeMod.Mobs.EntityEye;
@@ -300,5 +302,18 @@ public class MazeGenerationTest {
             for (int z = 0; z < 7; z++) if (block(flat, x, 13, z) == Blocks.field_150366_p) ores++;
         assertTrue(ores > 0);
         ModdedMazeGen.OreSpawnOres.clear();
+    }
+
+    /** The older whole-segment routines, at an ordinary height. */
+    @Test
+    public void olderPopulateRoutinesBuildFloorWallsAndLights() {
+        WorldServer flat = new MinecraftServer(7).func_71218_a(0);
+        new QuartzMazeGen("Quartz Maze").populateMazeOLD(new MazeSegmentInfo(flat, 702, 702, 64, true, false, false, false));
+        assertSame(Blocks.field_150371_ca, block(flat, 703, 64, 703));
+        assertSame(Blocks.field_150371_ca, block(flat, 706, 66, 703));
+        assertSame(Blocks.field_150350_a, block(flat, 700, 66, 703));
+        new RainbowMazeGen("Rainbow Maze").populateMazeOLD(new MazeSegmentInfo(flat, 802, 702, 64, true, true, true, true));
+        assertSame(MazeBlocks.CarpetLight, block(flat, 801, 68, 701));
+        assertSame(MazeBlocks.CarpetLight, block(flat, 805, 68, 705));
     }
 }

@@ -1,10 +1,10 @@
 package com.weltavik.MazeMod.Biomes.generators;
 
-import com.weltavik.MazeMod.MazeMod;
+import com.weltavik.MazeMod.MazeBlocks;
 import com.weltavik.MazeMod.WorldGen.MazeSegmentInfo;
 
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
@@ -30,10 +30,10 @@ public class BedrockMazeGen extends MazeGenoratorBase {
         int z = Info.z;
         int y = Info.y;
 
-        setBlock(world, new BlockPos(x+1, y+4, z+1), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world, new BlockPos(x+1, y+4, z+5), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world, new BlockPos(x+5, y+4, z+1), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world, new BlockPos(x+5, y+4, z+5), MazeMod.CarpetLight.func_176203_a(0));
+        setBlock(world, new BlockPos(x+1, y+4, z+1), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world, new BlockPos(x+1, y+4, z+5), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world, new BlockPos(x+5, y+4, z+1), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world, new BlockPos(x+5, y+4, z+5), MazeBlocks.CarpetLight.func_176203_a(0));
 
         for(int a=0;a<7;a++){
             for(int b=0;b<7;b++){
@@ -93,10 +93,10 @@ public class BedrockMazeGen extends MazeGenoratorBase {
     @Override
     public void buildMain(MazeSegmentInfo Info) {
         // Lights sit at height 4, one block in from each corner of the 7x7 floor.
-        setBlock(Info.world, new BlockPos(1, 4, 1),MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(Info.world, new BlockPos(1, 4, 5),MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(Info.world, new BlockPos(5, 4, 1),MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(Info.world, new BlockPos(5, 4, 5),MazeMod.CarpetLight.func_176203_a(0));
+        setBlock(Info.world, new BlockPos(1, 4, 1),MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(Info.world, new BlockPos(1, 4, 5),MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(Info.world, new BlockPos(5, 4, 1),MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(Info.world, new BlockPos(5, 4, 5),MazeBlocks.CarpetLight.func_176203_a(0));
 
         for(int a=0;a<7;a++){
             for(int b=0;b<7;b++){

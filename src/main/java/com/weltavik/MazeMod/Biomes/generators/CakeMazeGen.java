@@ -1,12 +1,13 @@
 package com.weltavik.MazeMod.Biomes.generators;
 
-import com.weltavik.MazeMod.MazeMod;
+import com.weltavik.MazeMod.MazeBiomes;
+import com.weltavik.MazeMod.MazeBlocks;
 import com.weltavik.MazeMod.WorldGen.MazeSegmentInfo;
 
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.Biome;
 
 /**
  * Same layout as the bedrock maze: 7x7 cells, walls four high and lights at the inner corners, all
@@ -30,10 +31,10 @@ public class CakeMazeGen extends MazeGenoratorBase {
         int z = Info.z;
         int y = Info.y;
 
-        setBlock(world, new BlockPos(x+1, y+4, z+1), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world, new BlockPos(x+1, y+4, z+5), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world, new BlockPos(x+5, y+4, z+1), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world, new BlockPos(x+5, y+4, z+5), MazeMod.CarpetLight.func_176203_a(0));
+        setBlock(world, new BlockPos(x+1, y+4, z+1), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world, new BlockPos(x+1, y+4, z+5), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world, new BlockPos(x+5, y+4, z+1), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world, new BlockPos(x+5, y+4, z+5), MazeBlocks.CarpetLight.func_176203_a(0));
 
         for(int a=0;a<7;a++){
             for(int b=0;b<7;b++){
@@ -60,8 +61,8 @@ public class CakeMazeGen extends MazeGenoratorBase {
         // The gap strip at x+7 is floored only when the neighbouring cell is also Cake Maze,
         // compared by instance against the getBiome result.
         if(Info.distx > 0.2) {
-            BiomeGenBase biome = Info.BiomeX;
-            if (biome == MazeMod.getBiome("Cake Maze")) {
+            Biome biome = Info.BiomeX;
+            if (biome == MazeBiomes.getBiome("Cake Maze")) {
                 for(int a=0;a<7;a++){
                     setBlock(world, new BlockPos(x + 7, y, z + a), Blocks.field_150414_aQ.func_176203_a(0));
                 }
@@ -69,8 +70,8 @@ public class CakeMazeGen extends MazeGenoratorBase {
         }
         // Same rule for the gap at z+7, checked against BiomeZ.
         if(Info.distz > 0.2) {
-            BiomeGenBase biome = Info.BiomeZ;
-            if (biome == MazeMod.getBiome("Cake Maze")) {
+            Biome biome = Info.BiomeZ;
+            if (biome == MazeBiomes.getBiome("Cake Maze")) {
                 for(int a=0;a<7;a++){
                     setBlock(world, new BlockPos(x+a, y, z + 7), Blocks.field_150414_aQ.func_176203_a(0));
                 }
@@ -100,10 +101,10 @@ public class CakeMazeGen extends MazeGenoratorBase {
     @Override
     public void buildMain(MazeSegmentInfo Info) {
         // Four lights at height 4, inset one block from the corners, then the full floor.
-        setBlock(Info.world, new BlockPos(1, 4, 1),MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(Info.world, new BlockPos(1, 4, 5),MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(Info.world, new BlockPos(5, 4, 1),MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(Info.world, new BlockPos(5, 4, 5),MazeMod.CarpetLight.func_176203_a(0));
+        setBlock(Info.world, new BlockPos(1, 4, 1),MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(Info.world, new BlockPos(1, 4, 5),MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(Info.world, new BlockPos(5, 4, 1),MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(Info.world, new BlockPos(5, 4, 5),MazeBlocks.CarpetLight.func_176203_a(0));
 
         for(int a=0;a<7;a++){
             for(int b=0;b<7;b++){

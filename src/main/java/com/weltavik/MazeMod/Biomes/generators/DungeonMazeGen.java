@@ -1,13 +1,15 @@
 package com.weltavik.MazeMod.Biomes.generators;
 
+import com.weltavik.MazeMod.MazeBiomes;
 import com.weltavik.MazeMod.MazeMod;
 import com.weltavik.MazeMod.WorldGen.MazeSegmentInfo;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.storage.loot.LootTableList;
 
 /**
  * Every block goes through setCobbleStone, so each placement draws from MazeMod.random and shifts
@@ -58,14 +60,14 @@ public class DungeonMazeGen extends MazeGenoratorBase {
         // Eight spots ring the spawner two blocks out, each rolled 1 in 8, so one chest per room
         // on average. The first four get a count of 7 to 26, the last four 7 to 16. All face
         // negitiveX.
-        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(2,1,2),"dungeonChest",MazeMod.random.nextInt(20)+7, BlockFacing.negitiveX);
-        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(2,1,0),"dungeonChest",MazeMod.random.nextInt(20)+7, BlockFacing.negitiveX);
-        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(2,1,-2),"dungeonChest",MazeMod.random.nextInt(20)+7, BlockFacing.negitiveX);
-        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(0,1,-2),"dungeonChest",MazeMod.random.nextInt(20)+7, BlockFacing.negitiveX);
-        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(-2,1,-2),"dungeonChest",MazeMod.random.nextInt(10)+7, BlockFacing.negitiveX);
-        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(-2,1,0),"dungeonChest",MazeMod.random.nextInt(10)+7, BlockFacing.negitiveX);
-        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(-2,1,2),"dungeonChest",MazeMod.random.nextInt(10)+7, BlockFacing.negitiveX);
-        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(0,1,2),"dungeonChest",MazeMod.random.nextInt(10)+7, BlockFacing.negitiveX);
+        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(2,1,2),LootTableList.field_186422_d,MazeMod.random.nextInt(20)+7, BlockFacing.negitiveX);
+        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(2,1,0),LootTableList.field_186422_d,MazeMod.random.nextInt(20)+7, BlockFacing.negitiveX);
+        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(2,1,-2),LootTableList.field_186422_d,MazeMod.random.nextInt(20)+7, BlockFacing.negitiveX);
+        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(0,1,-2),LootTableList.field_186422_d,MazeMod.random.nextInt(20)+7, BlockFacing.negitiveX);
+        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(-2,1,-2),LootTableList.field_186422_d,MazeMod.random.nextInt(10)+7, BlockFacing.negitiveX);
+        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(-2,1,0),LootTableList.field_186422_d,MazeMod.random.nextInt(10)+7, BlockFacing.negitiveX);
+        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(-2,1,2),LootTableList.field_186422_d,MazeMod.random.nextInt(10)+7, BlockFacing.negitiveX);
+        if(MazeMod.random.nextInt(8)==0) PlaceChest(world,new BlockPos(0,1,2),LootTableList.field_186422_d,MazeMod.random.nextInt(10)+7, BlockFacing.negitiveX);
 
     }
 
@@ -99,16 +101,16 @@ public class DungeonMazeGen extends MazeGenoratorBase {
 
         // The gap floor at x+7 is added only when the neighbour is also Dungeon Maze.
         if(Info.distx > 0.2) {
-            BiomeGenBase biome = Info.BiomeX;
-            if (biome == MazeMod.getBiome("Dungeon Maze")) {
+            Biome biome = Info.BiomeX;
+            if (biome == MazeBiomes.getBiome("Dungeon Maze")) {
                 for(int a=0;a<7;a++){
                     setCobbleStone(world,new BlockPos(x + 7, y, z + a));
                 }
             }
         }
         if(Info.distz > 0.2) {
-            BiomeGenBase biome = Info.BiomeZ;
-            if (biome == MazeMod.getBiome("Dungeon Maze")) {
+            Biome biome = Info.BiomeZ;
+            if (biome == MazeBiomes.getBiome("Dungeon Maze")) {
                 for(int a=0;a<7;a++){
                     setCobbleStone(world,new BlockPos(x + a, y, z + 7));
                 }

@@ -1,13 +1,14 @@
 package com.weltavik.MazeMod.Biomes.generators;
 
+import com.weltavik.MazeMod.MazeBiomes;
 import com.weltavik.MazeMod.MazeMod;
 import com.weltavik.MazeMod.WorldGen.MazeSegmentInfo;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.Biome;
 
 /**
  * Same cell layout as the other mazes but with no lights; every block is one of two types, chosen
@@ -56,16 +57,16 @@ public class IceMazeGen extends MazeGenoratorBase {
         // The gap at x+7, and the one at z+7 below, is floored only when the neighbouring biome is
         // Ice Maze.
         if(Info.distx > 0.2) {
-            BiomeGenBase biome = Info.BiomeX;
-            if (biome == MazeMod.getBiome("Ice Maze")) {
+            Biome biome = Info.BiomeX;
+            if (biome == MazeBiomes.getBiome("Ice Maze")) {
                 for(int a=0;a<7;a++){
                     setIce(world, new BlockPos(x + 7, y, z + a));
                 }
             }
         }
         if(Info.distz > 0.2) {
-            BiomeGenBase biome = Info.BiomeZ;
-            if (biome == MazeMod.getBiome("Ice Maze")) {
+            Biome biome = Info.BiomeZ;
+            if (biome == MazeBiomes.getBiome("Ice Maze")) {
                 for(int a=0;a<7;a++){
                     setIce(world, new BlockPos(x+a, y, z + 7));
                 }

@@ -1,12 +1,12 @@
 package com.weltavik.MazeMod.Biomes.generators;
 
-import com.weltavik.MazeMod.MazeMod;
+import com.weltavik.MazeMod.MazeBiomes;
 import com.weltavik.MazeMod.WorldGen.MazeSegmentInfo;
 
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.Biome;
 
 /**
  * Seven-by-seven maze segment built from quartz, with the floor at layer 0 and walls on layers 1
@@ -27,7 +27,11 @@ public class QuartzMazeGen extends MazeGenoratorBase {
         World world = Info.world;
 		int x = Info.x;
 		int z = Info.z;
-		int y = Info.y;
+		// Heights are counted from the segment's floor, which the frame puts at Info.y, since
+		// setQuartz picks the block by that height.
+		int y = 0;
+		setOrigin(0, Info.y, 0);
+		setDirection(1, 1);
 
         for (int i = 0; i < 7; i++) {
             for (int j = 0; j < 7; j++) {
@@ -61,8 +65,8 @@ public class QuartzMazeGen extends MazeGenoratorBase {
         // the gap column between segments. For example, with x = 16 the walls sit at 16 and 22 and
         // the bridge at 23.
         if (Info.distx > .2) {
-            BiomeGenBase biome = Info.BiomeX;
-            if (biome ==MazeMod.getBiome("Quartz Maze")) {
+            Biome biome = Info.BiomeX;
+            if (biome ==MazeBiomes.getBiome("Quartz Maze")) {
                 for (int i = 0; i < 7; i++) {
                     setQuartz(world, x + 7, y, z + i);
                 }
@@ -70,8 +74,8 @@ public class QuartzMazeGen extends MazeGenoratorBase {
         }
 
         if (Info.distz > .2) {
-            BiomeGenBase biome = Info.BiomeZ;
-            if (biome ==MazeMod.getBiome("Quartz Maze")) {
+            Biome biome = Info.BiomeZ;
+            if (biome ==MazeBiomes.getBiome("Quartz Maze")) {
                 for (int i = 0; i < 7; i++) {
                     setQuartz(world, x + i, y, z + 7);
                 }
@@ -83,8 +87,8 @@ public class QuartzMazeGen extends MazeGenoratorBase {
     // Quartz variant depends on the height: plain floor, chiseled, then pillars above
     private void setQuartz(World world, int x, int y, int z)
     {
-        // Only absolute heights 0 to 4 place a block; any other y places nothing. Heights 2 to 4
-        // all use meta 2.
+        // Only heights 0 to 4 in the frame place a block; any other y places nothing. Heights 2
+        // to 4 all use meta 2.
         switch (y) {
             case 0:
                     setBlock(world,new BlockPos(x, y, z), Blocks.field_150371_ca.func_176203_a(0));

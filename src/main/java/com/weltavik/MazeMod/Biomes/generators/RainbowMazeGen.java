@@ -1,12 +1,14 @@
 package com.weltavik.MazeMod.Biomes.generators;
 
+import com.weltavik.MazeMod.MazeBiomes;
+import com.weltavik.MazeMod.MazeBlocks;
 import com.weltavik.MazeMod.MazeMod;
 import com.weltavik.MazeMod.WorldGen.MazeSegmentInfo;
 
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.Biome;
 
 /**
  * Rainbow variant with a floor, a ceiling at layer 4 and walls. Each block gets its own random
@@ -25,17 +27,17 @@ public class RainbowMazeGen extends MazeGenoratorBase {
 		int x = Info.x;
 		int z = Info.z;
 		int y = Info.y;
-        setBlock(world,new BlockPos(x + 1, y + 4, z + 1), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world,new BlockPos(x + 1, y + 4, z + 5), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world,new BlockPos(x + 5, y + 4, z + 1), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world,new BlockPos(x + 5, y + 4, z + 5), MazeMod.CarpetLight.func_176203_a(0));
-
         for (int i = 0; i < 7; i++) {
             for (int j = 0; j < 7; j++) {
                 setRainbow(world,new BlockPos(x + i, y, z + j));
                 setRainbow(world,new BlockPos(x + i, y + 4, z + j));
             }
         }
+        // The lights go in after the ceiling, which would cover them.
+        setBlock(world,new BlockPos(x + 1, y + 4, z + 1), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world,new BlockPos(x + 1, y + 4, z + 5), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world,new BlockPos(x + 5, y + 4, z + 1), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world,new BlockPos(x + 5, y + 4, z + 5), MazeBlocks.CarpetLight.func_176203_a(0));
         for (int i = 1; i < 5; i++) {
             for (int j = 0; j < 7; j++) {
                 if (Info.distx2 < .2)
@@ -61,8 +63,8 @@ public class RainbowMazeGen extends MazeGenoratorBase {
         // Bridging needs a value strictly above .2 and a matching neighbour biome. Both the floor
         // and the ceiling get the x + 7 row, so the roof stays continuous across the gap.
         if (Info.distx > .2) {
-            BiomeGenBase biome = Info.BiomeX;
-            if (biome ==MazeMod.getBiome("Rainbow Maze")) {
+            Biome biome = Info.BiomeX;
+            if (biome ==MazeBiomes.getBiome("Rainbow Maze")) {
                 for (int i = 0; i < 7; i++) {
                     setRainbow(world,new BlockPos(x + 7, y, z + i));
                     setRainbow(world,new BlockPos(x + 7, y + 4, z + i));
@@ -70,8 +72,8 @@ public class RainbowMazeGen extends MazeGenoratorBase {
             }
         }
         if (Info.distz > .2) {
-            BiomeGenBase biome = Info.BiomeZ;
-            if (biome ==MazeMod.getBiome("Rainbow Maze")) {
+            Biome biome = Info.BiomeZ;
+            if (biome ==MazeBiomes.getBiome("Rainbow Maze")) {
                 for (int i = 0; i < 7; i++) {
                     setRainbow(world,new BlockPos(x + i, y, z + 7));
                     setRainbow(world,new BlockPos(x + i, y + 4, z + 7));

@@ -1,13 +1,15 @@
 package com.weltavik.MazeMod.Biomes.generators;
 
+import com.weltavik.MazeMod.MazeBiomes;
+import com.weltavik.MazeMod.MazeBlocks;
 import com.weltavik.MazeMod.MazeMod;
 import com.weltavik.MazeMod.WorldGen.MazeSegmentInfo;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.Biome;
 
 /**
  * Stone-brick maze with a floor and walls only, no ceiling, and four light carpets hung at height
@@ -28,10 +30,10 @@ public class StrongholdMazeGen extends MazeGenoratorBase {
 		int x = Info.x;
 		int z = Info.z;
 		int y = Info.y;
-        setBlock(world,new BlockPos(x + 1, y + 4, z + 1), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world,new BlockPos(x + 1, y + 4, z + 5), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world,new BlockPos(x + 5, y + 4, z + 1), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(world,new BlockPos(x + 5, y + 4, z + 5), MazeMod.CarpetLight.func_176203_a(0));
+        setBlock(world,new BlockPos(x + 1, y + 4, z + 1), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world,new BlockPos(x + 1, y + 4, z + 5), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world,new BlockPos(x + 5, y + 4, z + 1), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(world,new BlockPos(x + 5, y + 4, z + 5), MazeBlocks.CarpetLight.func_176203_a(0));
 
         for (int i = 0; i < 7; i++) {
             for (int j = 0; j < 7; j++) {
@@ -61,8 +63,8 @@ public class StrongholdMazeGen extends MazeGenoratorBase {
         }
 
         if (Info.distx > .2) {
-            BiomeGenBase biome = Info.BiomeX;
-            if (biome ==MazeMod.getBiome("Stronghold Maze")) {
+            Biome biome = Info.BiomeX;
+            if (biome ==MazeBiomes.getBiome("Stronghold Maze")) {
                 for (int i = 0; i < 7; i++) {
                     setStoneBrick(world,new BlockPos(x + 7, y, z + i));
                 }
@@ -70,8 +72,8 @@ public class StrongholdMazeGen extends MazeGenoratorBase {
         }
 
         if (Info.distz > .2) {
-            BiomeGenBase biome = Info.BiomeZ;
-            if (biome ==MazeMod.getBiome("Stronghold Maze")) {
+            Biome biome = Info.BiomeZ;
+            if (biome ==MazeBiomes.getBiome("Stronghold Maze")) {
                 for (int i = 0; i < 7; i++) {
                     setStoneBrick(world,new BlockPos(x + i, y, z + 7));
                 }
@@ -129,10 +131,10 @@ public class StrongholdMazeGen extends MazeGenoratorBase {
     {
         // Lights sit at the four inner corners, one block in from each edge. Nothing is placed at
         // height 4 after them in this method, so they remain.
-        setBlock(Info.world,new BlockPos(1, 4, 1), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(Info.world,new BlockPos(1, 4, 5), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(Info.world,new BlockPos(5, 4, 1), MazeMod.CarpetLight.func_176203_a(0));
-        setBlock(Info.world,new BlockPos(5, 4, 5), MazeMod.CarpetLight.func_176203_a(0));
+        setBlock(Info.world,new BlockPos(1, 4, 1), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(Info.world,new BlockPos(1, 4, 5), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(Info.world,new BlockPos(5, 4, 1), MazeBlocks.CarpetLight.func_176203_a(0));
+        setBlock(Info.world,new BlockPos(5, 4, 5), MazeBlocks.CarpetLight.func_176203_a(0));
 
         // The floor covers the full 7x7 local square at y = 0.
         for (int i = 0; i < 7; i++) {
