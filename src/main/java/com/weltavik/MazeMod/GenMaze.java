@@ -1022,11 +1022,6 @@ public class GenMaze extends WorldGenerator implements IWorldGenerator{
 		float distz2 = Math.max(numba, numbz2) - Math.min(numba, numbz2);
 		
 		//Floor & Roof
-		world.func_147465_d(x+1, y+4, z+1, MazeMod.CarpetLight, 0, 2);//Cornor
-		world.func_147465_d(x+1, y+4, z+5, MazeMod.CarpetLight, 0, 2);//Cornor
-		world.func_147465_d(x+5, y+4, z+1, MazeMod.CarpetLight, 0, 2);//Cornor
-		world.func_147465_d(x+5, y+4, z+5, MazeMod.CarpetLight, 0, 2);//Cornor
-		
 		for(int i = 0;i < 7;i += 1)//floor
 		{
 			for(int j = 0;j < 7;j += 1)
@@ -1035,6 +1030,11 @@ public class GenMaze extends WorldGenerator implements IWorldGenerator{
 				setRainbow(world,x+i, y+4, z+j);
 			}
 		}
+		// The lights go in after the roof, which would cover them.
+		world.func_147465_d(x+1, y+4, z+1, MazeMod.CarpetLight, 0, 2);//Cornor
+		world.func_147465_d(x+1, y+4, z+5, MazeMod.CarpetLight, 0, 2);//Cornor
+		world.func_147465_d(x+5, y+4, z+1, MazeMod.CarpetLight, 0, 2);//Cornor
+		world.func_147465_d(x+5, y+4, z+5, MazeMod.CarpetLight, 0, 2);//Cornor
 
 		for(int i = 1;i < 5;i += 1)
 		{
