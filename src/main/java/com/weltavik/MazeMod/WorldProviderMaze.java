@@ -1,7 +1,10 @@
 package com.weltavik.MazeMod;
 
+import com.weltavik.MazeMod.WorldGen.WorldChunkMangerMaze;
+
+import net.minecraft.world.DimensionType;
 import net.minecraft.world.WorldProvider;
-import net.minecraft.world.chunk.IChunkProvider;
+import net.minecraft.world.chunk.IChunkGenerator;
 import net.minecraft.world.gen.ChunkProviderFlat;
 
 /**
@@ -12,6 +15,10 @@ public class WorldProviderMaze extends WorldProvider {
     public static WorldProviderMaze instance;
 
     @Override
+    public DimensionType func_186058_p() {
+        return MazeMod.DimType;
+    }
+
     public String func_80007_l() {
         return "The Maze";
     }
@@ -19,12 +26,12 @@ public class WorldProviderMaze extends WorldProvider {
     @Override
     public void func_76572_b(){
         // Seeded from the world seed, so the biome layout stays the same for a given world.
-        this.field_76578_c = new WorldChunkMangerMaze(this.field_76579_a.func_72905_C(),this.field_76577_b); // sets the biome generated within this world
+        this.field_76578_c = new WorldChunkMangerMaze(this.field_76579_a); // sets the biome generated within this world
         this.field_76576_e = false;
     }
 
     @Override
-    public IChunkProvider func_76555_c(){
+    public IChunkGenerator func_186060_c(){
         return new ChunkProviderFlat(this.field_76579_a,this.field_76579_a.func_72905_C(),false,"Maze");
     }
 
