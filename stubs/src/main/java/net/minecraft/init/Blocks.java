@@ -31,6 +31,7 @@ public class Blocks {
     public static final Block field_150322_A = reg("sandstone", new Block(Material.field_151576_e).func_149711_c(0.8F));
     public static final Block field_150321_G = reg("web", notFull(new Block(Material.field_151585_k).func_149711_c(4.0F)));
     public static final Block field_150329_H = reg("tallgrass", notFull(new Block(Material.field_151585_k)));
+    public static final Block field_150337_Q = reg("red_mushroom", notFull(new Block(Material.field_151585_k)));
     public static final Block field_150325_L = reg("wool", new Block(Material.field_151576_e).func_149711_c(0.8F));
     public static final Block field_150340_R = reg("gold_block", new Block(Material.field_151576_e).func_149711_c(3.0F).func_149752_b(10.0F));
     public static final Block field_150339_S = reg("iron_block", new Block(Material.field_151576_e).func_149711_c(5.0F).func_149752_b(10.0F));

@@ -5,6 +5,8 @@ import com.weltavik.MazeMod.WorldGen.MazeSegmentInfo;
 
 import net.minecraft.block.BlockFlowerPot;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntityFlowerPot;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -47,6 +49,8 @@ public class SwampyMazeGen extends MazeGenoratorBase {
 		PlaceSpawner(world,new BlockPos(-3,-2,-3),"Witch");
 		
 		setBlock(world,new BlockPos(-2,2,0),Blocks.field_150457_bL.func_176223_P().func_177226_a(net.minecraft.block.BlockFlowerPot.field_176443_b, BlockFlowerPot.EnumFlowerType.MUSHROOM_RED));
+		// The pot holds what its tile entity holds, so the mushroom is set there.
+		((TileEntityFlowerPot)world.func_175625_s(GetWorldSpot(new BlockPos(-2,2,0)))).func_145964_a(Item.func_150898_a(Blocks.field_150337_Q), 0);
 	}
 
 	public SwampyMazeGen(String name) {
