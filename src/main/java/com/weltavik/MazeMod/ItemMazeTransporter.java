@@ -97,9 +97,10 @@ public class ItemMazeTransporter extends Item{
     private boolean CheckLanding(WorldServer world,double x,double y,double z){
         // Needs air or water at the spot and the block above, and the block below must pass
         // WorldServer.func_147466_a. The block is the one that holds x and z, also below zero.
-        if ((world.func_147437_c(MathHelper.func_76128_c(x), (int) y, MathHelper.func_76128_c(z)) || world.func_147439_a(MathHelper.func_76128_c(x), (int) y, MathHelper.func_76128_c(z)) == Blocks.field_150355_j)
-                && (world.func_147437_c(MathHelper.func_76128_c(x),(int)y+1,MathHelper.func_76128_c(z))||world.func_147439_a(MathHelper.func_76128_c(x), (int) y+1, MathHelper.func_76128_c(z))==Blocks.field_150355_j)
-                && (WorldServer.func_147466_a(world,MathHelper.func_76128_c(x),(int)y-1,MathHelper.func_76128_c(z)))
+        int blockX=MathHelper.func_76128_c(x), blockZ=MathHelper.func_76128_c(z);
+        if ((world.func_147437_c(blockX, (int) y, blockZ) || world.func_147439_a(blockX, (int) y, blockZ) == Blocks.field_150355_j)
+                && (world.func_147437_c(blockX,(int)y+1,blockZ)||world.func_147439_a(blockX, (int) y+1, blockZ)==Blocks.field_150355_j)
+                && (WorldServer.func_147466_a(world,blockX,(int)y-1,blockZ))
                 ){
             return true;
         }
