@@ -86,9 +86,9 @@ public abstract class World implements IBlockAccess {
         return new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
     }
 
-    /** Adds the entity unless a handler of EntityJoinWorldEvent cancels it. */
+    /** Adds the entity, after the handlers of EntityJoinWorldEvent have seen it. */
     public boolean func_72838_d(Entity entity) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
+        MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
         if (entity instanceof EntityPlayer) field_73010_i.add((EntityPlayer) entity);
         field_72996_f.add(entity);
         return true;

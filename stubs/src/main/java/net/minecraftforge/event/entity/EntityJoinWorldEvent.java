@@ -4,7 +4,7 @@ package net.minecraftforge.event.entity;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
-/** Posted when an entity is added to a world; canceling it keeps the entity out. */
+/** Posted when an entity is added to a world. */
 public class EntityJoinWorldEvent extends EntityEvent {
     private final World world;
 
@@ -14,6 +14,4 @@ public class EntityJoinWorldEvent extends EntityEvent {
     }
 
     public World getWorld() { return world; }
-
-    @Override public boolean isCancelable() { return true; }
 }

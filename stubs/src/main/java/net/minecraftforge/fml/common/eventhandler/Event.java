@@ -1,9 +1,4 @@
 // Stand-in for the host (Minecraft 1.10.2 with Forge): a plain replacement that lets the mod run.
 package net.minecraftforge.fml.common.eventhandler;
 
-public class Event {
-    private boolean canceled;
-
-    public boolean isCancelable() { return false; }
-    public boolean isCanceled() { return canceled; }
-}
+public class Event {}

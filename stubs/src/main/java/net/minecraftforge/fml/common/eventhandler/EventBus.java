@@ -17,8 +17,7 @@ public class EventBus {
                 listeners.add(new Object[]{target, m});
     }
 
-    /** Returns whether the event was canceled. */
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (Object[] l : new ArrayList<Object[]>(listeners)) {
             Method m = (Method) l[1];
             if (!m.getParameterTypes()[0].isInstance(event)) continue;
@@ -30,6 +29,5 @@ public class EventBus {
                 throw new RuntimeException(e);
             }
         }
-        return event.isCancelable() && event.isCanceled();
     }
 }
