@@ -292,6 +292,7 @@ public class MazeGenerationTest {
     @Test
     public void oreSpawnCaveDrawsFromItsOwnOresByTheirOwnWeights() {
         WorldServer flat = new MinecraftServer(6).func_71218_a(0);
+        MazeMod.random.setSeed(6);
         ModdedMazeGen.OreSpawnOres.add(new RandomBlock(Blocks.field_150366_p, 1));
         OreSpawnCaveMazeGen cave = new OreSpawnCaveMazeGen("Cave Maze");
         cave.setOrigin(0, 10, 0);
